@@ -1,0 +1,71 @@
+package com.evrivo.glamera.ui.profile.favourites;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.payment.paymentsdk.R;
+
+import favourites.FavouritesViewModel;
+
+import favouriteslist.FavouritesFragment;
+
+import base.BaseActivity;
+
+import databinding.FavouritesTabsBinding;
+
+public class FavouritesTabsActivity extends BaseActivity<FavouritesTabsBinding, FavouritesViewModel> {
+
+    private FavouritesFragment fragment;
+
+    @Override
+    protected void observeViewModel() {
+    }
+
+    @Override
+    protected void bindViewModel() {
+        super.bindViewModel();
+        // Set after the base binding so the layout receives the view model.
+        getBinding().setViewModel(getViewModel());
+    }
+
+    @Override
+    protected void setupViews() {
+        setupToolbar();
+        setupFragment();
+    }
+
+    private void setupFragment() {
+        fragment = FavouritesFragment.newInstance(2);
+        // The fragment is tagged with FavouritesFragment's class name so it can be looked up by
+        // that tag.
+        getSupportFragmentManager().beginTransaction().r(R.id.content, fragment, FavouritesFragment.class.getName()).i();
+    }
+
+    private void setupToolbar() {
+        setSupportActionBar(getBinding().toolbarLayout.toolbar);
+        setTitle("");
+        getBinding().toolbarLayout.toolbarTitle.setText(getResources().getString(com.evrivo.relaxGate.R.string.my_favourites));
+        getBinding().toolbarLayout.backButton.setOnClickListener(this::handleBackClick);
+    }
+
+    private void handleBackClick(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public FavouritesViewModel getViewModel() {
+        return new ViewModelProvider(this, viewModelFactory).get(FavouritesViewModel.class);
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 16;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return com.evrivo.relaxGate.R.layout.activity_favourites_tabs;
+    }
+
+}
