@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.BindingAdapters;
-import app.callback.ClickCallback;
+import adapters.BindingAdapters;
+import callback.ClickCallback;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.evrivo.glamera.data.model.api.Booking;
@@ -20,7 +20,7 @@ import com.evrivo.relaxGate.R;
 
 /**
  * Binds a Booking and a BookingDetailsViewModel to the booking details layout. It is also the one
- * click handler: every ClickCallback forwards its integer id to handleClick.
+ * click handler: every ClickCallback forwards its integer id to onClick.
  */
 public class BookingDetailsBindingImpl extends BookingDetailsBinding implements ClickCallback.ClickHandler {
 
@@ -268,7 +268,7 @@ public class BookingDetailsBindingImpl extends BookingDetailsBinding implements 
     }
 
     @Override
-    public final void handleClick(int __id, View view) {
+    public final void onClick(int __id, View view) {
         switch(__id) {
             case 1: {
                 // viewModel

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextViewAdapter;
-import app.callback.ClickCallback;
+import adapters.BindingAdapters;
+import callback.ClickCallback;
 
 /**
  * Branch list item. It shows the branch name and passes card clicks, together with the current
@@ -115,7 +115,7 @@ public class BranchItemBindingImpl extends BranchItemBinding implements ClickCal
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewAdapter.setText(this.branchName, branchName);
+            BindingAdapters.setText(this.branchName, branchName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback7);

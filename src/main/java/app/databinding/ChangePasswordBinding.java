@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
-import callback.Callback;
+import callback.CallbackListener;
 import callback.ClickCallback;
 import com.evrivo.glamera.ui.profile.edit_profile.change_password.ChangePasswordViewModel;
 import com.evrivo.relaxGate.R;
@@ -17,7 +17,7 @@ import com.evrivo.relaxGate.R;
  * Binds the change-password form. Two text watchers and a submit click forward to the view model,
  * and a transparent toolbar is included.
  */
-public class ChangePasswordBinding extends BaseChangePasswordBinding implements Callback.TextChangeCallback, ClickCallback.ClickHandler {
+public class ChangePasswordBinding extends BaseChangePasswordBinding implements CallbackListener.TextChangeCallback, ClickCallback.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -27,9 +27,9 @@ public class ChangePasswordBinding extends BaseChangePasswordBinding implements 
     private final android.widget.LinearLayout rootLayout;
     private final android.widget.Button submitButton;
 
-    private final BindingAdapters.OnTextChanged mCallback2;
+    private final BindingAdapters.BindingListener mCallback2;
     private final View.OnClickListener mCallback3;
-    private final BindingAdapters.OnTextChanged mCallback1;
+    private final BindingAdapters.BindingListener mCallback1;
 
     // bit 0: toolbar changed, bit 1: view model changed, bit 2: everything invalidated
     private long mDirtyFlags = -1L;
@@ -56,7 +56,7 @@ public class ChangePasswordBinding extends BaseChangePasswordBinding implements 
                 (android.widget.ImageView) bindings[5]
         );
         this.oldPasswordInput.setTag(null);
-        this.newPasswordInput.setTag(null);
+        this.etNewPassword.setTag(null);
         this.setContainedBinding(toolbar);
 
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -70,11 +70,11 @@ public class ChangePasswordBinding extends BaseChangePasswordBinding implements 
 
         // Callback ids pick the branch in onTextChanged: 1 is the old password and 2 is the new
         // password. The click callback uses id 3.
-        this.mCallback2 = new Callback(this, 2);
+        this.mCallback2 = new CallbackListener(this, 2);
 
         this.mCallback3 = new ClickCallback(this, 3);
 
-        this.mCallback1 = new Callback(this, 1);
+        this.mCallback1 = new CallbackListener(this, 1);
 
         invalidateAll();
     }
@@ -185,7 +185,7 @@ public class ChangePasswordBinding extends BaseChangePasswordBinding implements 
         if ((dirtyFlags & 0x4L) != 0) {
             BindingAdapters.setTextWatcher(this.oldPasswordInput, null, this.mCallback1,
                     null, null);
-            BindingAdapters.setTextWatcher(this.newPasswordInput, null, this.mCallback2,
+            BindingAdapters.setTextWatcher(this.etNewPassword, null, this.mCallback2,
                     null, null);
             this.submitButton.setOnClickListener(this.mCallback3);
         }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.irozon.sneaker.widget.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.evrivo.glamera.data.model.other.GiftCard;
 
 /**
@@ -22,26 +22,26 @@ import com.evrivo.glamera.data.model.other.GiftCard;
 public abstract class GiftCardBinding2 extends ViewDataBinding {
 
     public final Button submitButton;
-    public final TextView titleText;
-    public final LinearLayout recipientLayout;
-    public final LinearLayout messageLayout;
-    public final EditText nameInput;
-    public final EditText emailInput;
-    public final EditText phoneInput;
+    public final TextView nameText;
+    public final LinearLayout totalWithVatLayout;
+    public final LinearLayout vatLayout;
+    public final EditText deliveryNameInput;
+    public final EditText deliveryEmailInput;
+    public final EditText deliveryPhoneInput;
     public final TextView priceText;
-    public final ToolbarTransparentBinding toolbar;
-    public final LinearLayout addressLayout;
-    public final RecyclerView cardsRecycler;
-    public final TextView messageText;
-    public final Spinner countrySpinner;
+    public final ToolbarTransparentBinding includedToolbar;
+    public final LinearLayout paymentLayout;
+    public final RecyclerView paymentMethodsList;
     public final TextView expiryText;
-    public final TextView footerText;
-    public final TextView hintText;
+    public final Spinner branchSpinner;
+    public final TextView priceTotalText;
+    public final TextView vatAmountText;
+    public final TextView totalWithVatText;
   /**
    * Both stay null until their setters run.
    */
-  protected GiftCard mGiftCard;
-  protected GiftCard.DeliveryInfo mDeliveryInfo;
+  protected GiftCard giftCard;
+  protected GiftCard.DeliveryInfo deliveryInfo;
 
     /**
      * Arguments are passed by position and many share a type (TextView, LinearLayout, EditText). A
@@ -62,21 +62,21 @@ public abstract class GiftCardBinding2 extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
-        this.titleText = titleText;
-        this.recipientLayout = recipientLayout;
-        this.messageLayout = messageLayout;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
+        this.nameText = titleText;
+        this.totalWithVatLayout = recipientLayout;
+        this.vatLayout = messageLayout;
+        this.deliveryNameInput = nameInput;
+        this.deliveryEmailInput = emailInput;
+        this.deliveryPhoneInput = phoneInput;
         this.priceText = priceText;
-        this.toolbar = toolbar;
-        this.addressLayout = addressLayout;
-        this.cardsRecycler = cardsRecycler;
-        this.messageText = messageText;
-        this.countrySpinner = countrySpinner;
-        this.expiryText = expiryText;
-        this.footerText = footerText;
-        this.hintText = hintText;
+        this.includedToolbar = toolbar;
+        this.paymentLayout = addressLayout;
+        this.paymentMethodsList = cardsRecycler;
+        this.expiryText = messageText;
+        this.branchSpinner = countrySpinner;
+        this.priceTotalText = expiryText;
+        this.vatAmountText = footerText;
+        this.totalWithVatText = hintText;
     }
 
   public abstract void setGiftCard(GiftCard giftCard);

@@ -133,7 +133,7 @@ public class GiftCardCheckoutBinding extends GiftCardBinding2 {
                 , (android.widget.EditText) bindings[4]
                 , (android.widget.EditText) bindings[6]
                 , (android.widget.TextView) bindings[2]
-                , (com.irozon.sneaker.widget.RoundedImageView) bindings[8]
+                , (com.makeramen.roundedimageview.RoundedImageView) bindings[8]
                 , (ToolbarTransparentBinding) bindings[7]
                 , (android.widget.LinearLayout) bindings[19]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[20]

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import app.callback.ClickCallback;
+import callback.ClickCallback;
 
 import com.rd.PageIndicatorView;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.evrivo.glamera.ui.welcome.change_language.LanguageViewModel;
+import com.evrivo.glamera.ui.welcome.change_language.ChangeLanguageViewModel;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
@@ -16,7 +16,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  */
 public abstract class LanguageSelectionBinding extends ViewDataBinding {
 
-  protected LanguageViewModel mViewModel;
+  protected ChangeLanguageViewModel mViewModel;
 
   public final DotsIndicator dotsIndicator;
 
@@ -42,5 +42,5 @@ public abstract class LanguageSelectionBinding extends ViewDataBinding {
   /**
    * The view model is the only bindable variable this layout declares.
    */
-  public abstract void setViewModel(LanguageViewModel viewModel);
+  public abstract void setViewModel(ChangeLanguageViewModel viewModel);
 }

@@ -30,10 +30,10 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     @NonNull
     public final SpinKitView loadingView;
     @NonNull
-    public final RecyclerView resultsList;
+    public final RecyclerView recyclerView;
 
     /**
-     * Set through setState. A subclass notifies observers so visibility expressions re-read it.
+     * Set through setViewModel. A subclass notifies observers so visibility expressions re-read it.
      */
     @Bindable
     protected BaseViewModel state;
@@ -50,11 +50,11 @@ public abstract class LoadingListBinding extends ViewDataBinding {
         this.contentContainer = contentContainer;
         this.errorContainer = errorContainer;
         this.loadingView = loadingView;
-        this.resultsList = resultsList;
+        this.recyclerView = resultsList;
     }
 
     /**
      * Null is allowed.
      */
-    public abstract void setState(@Nullable BaseViewModel state);
+    public abstract void setViewModel(@Nullable BaseViewModel state);
 }

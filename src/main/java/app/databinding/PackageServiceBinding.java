@@ -32,9 +32,9 @@ public abstract class PackageServiceBinding extends ViewDataBinding {
     }
 
     /**
-     * The price arrives as a ready-made string. This class declares no field for it.
+     * The currency arrives as a string, shown after the price. This class declares no field for it.
      */
-    public abstract void setPrice(@Nullable String price);
+    public abstract void setCurrency(@Nullable String currency);
 
     public abstract void setPackageService(@Nullable PackageService packageService);
 }

@@ -34,6 +34,13 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final TextView emailText;
     public final TextView phoneText;
     public final TextView versionText;
+    public final LinearLayout editProfileLayout;
+    public final LinearLayout walletLayout;
+    public final LinearLayout invoicesLayout;
+    public final LinearLayout signInLayout;
+    public final TextView countryText;
+    public final TextView languageText;
+    public final TextView userNameText;
   /**
    * Stays null until setProfile is called.
    */
@@ -53,7 +60,10 @@ public abstract class ProfileBinding extends ViewDataBinding {
                              LinearLayout giftCardsLayout, LinearLayout purchasesLayout,
                              LinearLayout logoutLayout, View dividerTwo,
                              LinearLayout deleteAccountLayout, TextView emailText,
-                             TextView phoneText, TextView versionText
+                             TextView phoneText, TextView versionText,
+                             LinearLayout editProfileLayout, LinearLayout walletLayout,
+                             LinearLayout invoicesLayout, LinearLayout signInLayout,
+                             TextView countryText, TextView languageText, TextView userNameText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.nameText = nameText;
@@ -74,6 +84,13 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.emailText = emailText;
         this.phoneText = phoneText;
         this.versionText = versionText;
+        this.editProfileLayout = editProfileLayout;
+        this.walletLayout = walletLayout;
+        this.invoicesLayout = invoicesLayout;
+        this.signInLayout = signInLayout;
+        this.countryText = countryText;
+        this.languageText = languageText;
+        this.userNameText = userNameText;
     }
 
   public abstract void setProfile(AccountViewModel profile);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextViewAdapter;
-import app.callback.ClickCallback;
+import adapters.BindingAdapters;
+import callback.ClickCallback;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.evrivo.relaxGate.R;
@@ -149,12 +149,12 @@ public class PurchaseItemBindingImpl extends PurchaseItemBinding implements Clic
         // does not reload it.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(this.mCallback1);
-            com.evrivo.glamera.utils.BindingAdapters.loadImage(this.mboundView5, null, this.loading);
+            com.evrivo.glamera.utils.ImageLoader.loadImage(this.mboundView5, null, this.loading);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewAdapter.setText(this.purchaseValidUntil, validUntilText);
-            TextViewAdapter.setText(this.purchaseImageTitle, purchaseName);
-            TextViewAdapter.setText(this.purchasePrice, priceText);
+            BindingAdapters.setText(this.purchaseValidUntil, validUntilText);
+            BindingAdapters.setText(this.purchaseImageTitle, purchaseName);
+            BindingAdapters.setText(this.purchasePrice, priceText);
         }
     }
 

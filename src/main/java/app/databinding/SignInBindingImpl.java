@@ -13,13 +13,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextViewAdapter;
-import app.callback.CallbackListener;
-import app.callback.ClickCallback;
+import adapters.BindingAdapters;
+import callback.CallbackListener;
+import callback.ClickCallback;
 import com.evrivo.glamera.ui.auth.sign_in.SignInViewModel;
 
 /**
- * Sign-in screen binding. It sends back and submit clicks and phone text changes to the view
+ * Sign-in screen binding. It sends country-picker and submit clicks and phone text changes to the view
  * model, and includes the transparent toolbar.
  */
 public class SignInBindingImpl extends ActivitySignInBinding implements ClickCallback.ClickHandler,
@@ -35,7 +35,7 @@ public class SignInBindingImpl extends ActivitySignInBinding implements ClickCal
         // expressions.
         includes.setIncludes(0, new String[]{"toolbar_transparent"}, new int[]{4}, new int[]{com.evrivo.relaxGate.R.layout.toolbar_transparent});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.facebook.stetho.R.id.line1, 5);
+        viewsWithIds.put(com.evrivo.relaxGate.R.id.line1, 5);
         viewsWithIds.put(com.evrivo.relaxGate.R.id.spinner_country_code, 6);
     }
     private long mDirtyFlags = -1L;
@@ -46,7 +46,7 @@ public class SignInBindingImpl extends ActivitySignInBinding implements ClickCal
     private final View.OnClickListener mCallback22;
     private final View.OnClickListener mCallback21;
 
-    private final TextViewAdapter.OnTextChanged mCallback23;
+    private final BindingAdapters.BindingListener mCallback23;
 
     public SignInBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 7, includes, viewsWithIds));
@@ -133,7 +133,7 @@ public class SignInBindingImpl extends ActivitySignInBinding implements ClickCal
         // Bit 0x4 comes only from invalidateAll, so the watcher and click listeners are attached
         // once per full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewAdapter.setTextWatcher(this.signUpNumberValue, null, this.mCallback23, null, null);
+            BindingAdapters.setTextWatcher(this.signUpNumberValue, null, this.mCallback23, null, null);
             this.signUpToolbarBackButton.setOnClickListener(this.mCallback21);
             this.mboundView3.setOnClickListener(this.mCallback22);
         }
@@ -175,12 +175,12 @@ public class SignInBindingImpl extends ActivitySignInBinding implements ClickCal
             // With no view model a click does nothing. Ids other than 1 and 3 are ignored.
             case 1: viewModelInt1 = (viewModel != null) ? 1 : 0;
                 if (viewModelInt1 != 0) {
-                    viewModel.onBack();
+                    viewModel.openCountryPicker();
                 }
                 break;
             case 3: viewModelInt0 = (viewModel != null) ? 1 : 0;
                 if (viewModelInt0 != 0) {
-                    viewModel.onSubmit();
+                    viewModel.submit();
                 }
                 break;
         }
@@ -193,7 +193,7 @@ public class SignInBindingImpl extends ActivitySignInBinding implements ClickCal
         viewModelJavaLangObjectNull = (viewModel != null);
         // With no view model the typed text is dropped, not kept for later.
         if (viewModelJavaLangObjectNull) {
-            viewModel.onPhoneChanged(callbackArg);
+            viewModel.onPhoneNumberChanged(callbackArg);
         }
     }
 }

@@ -14,23 +14,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView favouriteButton;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView shareButton;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView toolbarTitle;
 
   protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView leftIcon, ImageView rightIcon, Toolbar toolbar, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.favouriteButton = leftIcon;
+    this.shareButton = rightIcon;
     this.toolbar = toolbar;
-    this.titleText = titleText;
+    this.toolbarTitle = titleText;
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.list.ListPresenter;
+import purchaselist.ListPresenter;
 
 /**
  * Root LinearLayout hosting two included layouts, a toolbar and a list. It binds no expressions of

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evrivo.glamera.data.remote.response.PurchasesResponse;
 
-import purchases.PurchaseCallback;
+import purchase.PurchaseCallback;
 
 /**
  * Base for the purchase detail screen. It exposes only the nested toolbar and holds the

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import adapters.BindingAdapters;
 import com.evrivo.glamera.data.remote.response.PurchasesResponse;
 import com.evrivo.relaxGate.R;
-import purchases.PurchaseCallback;
+import purchase.PurchaseCallback;
 
 /**
  * Shows one purchased item: name, validity, totals and delivery contact. Texts are rewritten only

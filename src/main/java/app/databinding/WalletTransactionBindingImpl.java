@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextViewAdapter;
+import adapters.BindingAdapters;
 
 /**
  * One wallet history row. Its title shows a single word taken from the transaction's month text.
@@ -101,7 +101,7 @@ public class WalletTransactionBindingImpl extends WalletTransactionBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewAdapter.setText(this.transactionTitle, transactionMonthPart);
+            BindingAdapters.setText(this.transactionTitle, transactionMonthPart);
         }
     }
 

@@ -3,6 +3,8 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import analytics.AnalyticsTracker;
+
 import androidx.lifecycle.ViewModel;
 
 import com.evrivo.glamera.app.MyApplication;
@@ -116,10 +118,10 @@ import com.evrivo.glamera.ui.provider_details.success_booking.SuccessBookingActi
 import com.evrivo.glamera.ui.provider_details.working_times.ProviderWorkingTimesActivity;
 import com.evrivo.glamera.ui.shared.gallery_slider.GallerySliderActivity;
 import com.evrivo.glamera.ui.shared.html_viewer.HTMLViewerActivity;
-import com.evrivo.glamera.ui.shared.html_viewer.HTMLViewerViewModel;
+import com.evrivo.glamera.ui.shared.html_viewer.HtmlViewerViewModel;
 import com.evrivo.glamera.ui.shared.show_success_message.ShowSuccessMessageActivity;
 import com.evrivo.glamera.ui.shared.user_addresses.UserAddressesActivity;
-import com.evrivo.glamera.ui.shared.user_addresses.UserAddressesViewModel;
+import com.evrivo.glamera.ui.shared.user_addresses.AddressesViewModel;
 import com.evrivo.glamera.ui.shared.user_addresses.add_new_address.AddNewAddressActivity;
 import com.evrivo.glamera.ui.shared.user_addresses.add_new_address.AddNewAddressViewModel;
 import com.evrivo.glamera.ui.shared.user_addresses.add_new_address.select_address_location.SelectAddressLocationActivity;
@@ -136,8 +138,22 @@ import com.evrivo.glamera.utils.ResourceProvider;
 import com.evrivo.glamera.utils.ViewModelFactory;
 import com.evrivo.glamera.utils.ViewModelFactory_Factory;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.Collections;
 import java.util.Map;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
 
 import about.AboutViewModel_Factory;
 import add_new_address.AddNewAddressViewModel_Factory;
@@ -146,10 +162,10 @@ import base.BaseActivity_MembersInjector;
 import base.BaseDialogFragment_MembersInjector;
 import base.BaseFragment_MembersInjector;
 import booking_details.BookingDetailsViewModel_Factory;
-import booking_fragment.BookingFragment;
+import booking.BookingFragment;
 import booking_fragment.BookingFragmentViewModel;
 import booking_fragment.BookingFragmentViewModel_Factory;
-import booking_fragment.BookingFragment_MembersInjector;
+import booking.BookingFragment_MembersInjector;
 import booking_step_one.BookingStepOneViewModel_Factory;
 import booking_step_two.BookingStepTwoViewModel_Factory;
 import branch.BranchViewModel_Factory;
@@ -159,18 +175,18 @@ import change_language.ChangeLanguageViewModel_Factory;
 import change_password.ChangePasswordViewModel_Factory;
 import contact_us.ContactUsViewModel_Factory;
 import edit_profile.EditProfileViewModel_Factory;
-import favourites.FavouritesTabsViewModel;
+import favourites.FavouritesViewModel;
 import favourites.FavouritesTabsViewModel_Factory;
 import forgot_password.ForgotPasswordViewModel_Factory;
-import gallery_slider.GallerySliderViewModel;
+import gallery.GallerySliderViewModel;
 import gallery_slider.GallerySliderViewModel_Factory;
 import gift_card.GiftCardsViewModel_Factory;
 import giftcard_checkout.CheckoutCardViewModel_Factory;
 import home.HomeViewModel_Factory;
 import app.home.HomeFragment;
-import home_fragment.HomeFragmentViewModel;
+import app.home.HomeActions;
 import home_fragment.HomeFragmentViewModel_Factory;
-import home_fragment.HomeFragment_MembersInjector;
+import app.home.HomeFragment_MembersInjector;
 import home_search.HomeSearchFragment;
 import home_search.HomeSearchFragment_MembersInjector;
 import home_search.HomeSearchViewModel;
@@ -178,6 +194,8 @@ import home_search.HomeSearchViewModel_Factory;
 import html_viewer.HTMLViewerViewModel_Factory;
 import invoices.InvoicesViewModel;
 import invoices.InvoicesViewModel_Factory;
+import invoicedetail.InvoicesDetailViewModel;
+import invoicedetail.InvoicesDetailViewModel_Factory;
 import modules.AppModule;
 import modules.AppModule_ProvideDisposableFactory;
 import modules.ClientModule;
@@ -219,24 +237,24 @@ import payment.PaymentFragment;
 import payment.PaymentViewModel;
 import payment.PaymentViewModel_Factory;
 import app.profile.ProfileFragment;
-import profile_fragment.ProfileFragment_MembersInjector;
-import profile_fragment.ProfileViewModel;
-import profile_fragment.ProfileViewModel_Factory;
+import app.profile.ProfileFragment_MembersInjector;
+import app.profile.AccountViewModel;
+import app.profile.AccountViewModelFactory;
 import provider_carousel.ProviderCarouselFragment;
 import provider_carousel.ProviderCarouselFragment_MembersInjector;
 import provider_carousel.ProviderCarouselViewModel;
 import provider_carousel.ProviderCarouselViewModel_Factory;
 import provider_details.ProviderDetailsViewModel_Factory;
 import provider_reviews.ProviderReviewsViewModel_Factory;
-import purchase_details.PurchaseDetailsViewModel;
+import purchase.PurchaseCallback;
 import purchase_details.PurchaseDetailsViewModel_Factory;
-import purchases.MyPurchaseViewModel;
+import purchaselist.ListPresenter;
 import purchases.MyPurchaseViewModel_Factory;
 import rate_booking.RateBookingViewModel_Factory;
 import report_booking.ReportBookingViewModel_Factory;
 import reset_password.ResetPasswordViewModel_Factory;
 import service_details.ServiceDetailsViewModel_Factory;
-import show_success_message.ShowSuccessMessageViewModel;
+import success.ShowSuccessMessageViewModel;
 import show_success_message.ShowSuccessMessageViewModel_Factory;
 import sign_in.SignInViewModel_Factory;
 import sign_up.SignUpViewModel_Factory;
@@ -295,7 +313,7 @@ import subcomponents.UserAddressesSubcomponent;
 import subcomponents.VerifyPhoneNumberSubcomponent;
 import subcomponents.WalletSubcomponent;
 import subcomponents.WebViewSubcomponent;
-import success_booking.SuccessBookingViewModel;
+import success.SuccessBookingViewModel;
 import success_booking.SuccessBookingViewModel_Factory;
 import task.TaskFragment;
 import task.TaskFragment_MembersInjector;
@@ -374,13 +392,13 @@ public final class AppComponent implements AppGraph {
 
         @Override
         public Builder application(MyApplication application) {
-            this.application = rc.h_2.b(application);
+            this.application = Preconditions.checkNotNull(application);
             return this;
         }
 
         @Override
         public Builder context(Context context) {
-            this.context = rc.h_2.b(context);
+            this.context = Preconditions.checkNotNull(context);
             return this;
         }
 
@@ -389,8 +407,8 @@ public final class AppComponent implements AppGraph {
             // build() reads both fields, so application and context must be set through the
             // setters before it is called. context is the root of the SharedPreferences, resource
             // and dialog helper providers.
-            rc.h_2.a(this.application, MyApplication.class);
-            rc.h_2.a(this.context, Context.class);
+            Preconditions.checkBuilderRequirement(this.application, MyApplication.class);
+            Preconditions.checkBuilderRequirement(this.context, Context.class);
             // The argument order matches the private constructor: the seven modules, then
             // application, then context.
             return new AppComponent(new AppModule(), new NetworkModule(), new ServicesModule()
@@ -403,7 +421,7 @@ public final class AppComponent implements AppGraph {
      * Provider for the OptionsDialogFragment entry in the injector map. It is assigned in
      * initActivityFactories like the screen providers.
      */
-    private rd.a<InjectorSubcomponent.Factory> injectorFactory;
+    private Provider<InjectorSubcomponent.Factory> injectorFactory;
 
     /**
      * Makes injectors for OptionsDialogFragment only. It keeps just the component, so creating a
@@ -417,14 +435,14 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public InjectorSubcomponent a(OptionsDialogFragment fragment) {
-            rc.h_2.b(fragment);
+        public InjectorSubcomponent create(OptionsDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new InjectorImpl(component, fragment);
         }
     }
 
     /**
-     * The fragment passed to the constructor is not kept. a(...) injects whichever instance it is
+     * The fragment passed to the constructor is not kept. inject(...) injects whichever instance it is
      * handed.
      */
     private static final class InjectorImpl implements InjectorSubcomponent {
@@ -444,7 +462,7 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(OptionsDialogFragment fragment) {
+        public void inject(OptionsDialogFragment fragment) {
             injectMembers(fragment);
         }
     }
@@ -453,10 +471,10 @@ public final class AppComponent implements AppGraph {
      * Builds a new map of injector providers on every call. injectMyApplication calls it once for
      * each inject(MyApplication).
      */
-    private pc.c_2<Object> createInjector() {
+    private DispatchingAndroidInjector<Object> createInjector() {
         // The second argument is an empty map, so only the class-keyed entries from
         // activityInjectorMap are supplied.
-        return pc.d_2.a(activityInjectorMap(), Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
 
     /**
@@ -464,66 +482,66 @@ public final class AppComponent implements AppGraph {
      * MyApplication. Adding a screen means declaring its provider field, assigning it in
      * initActivityFactories and adding its key here.
      */
-    private Map<Class<?>, rd.a<pc.b_2.a<?>>> activityInjectorMap() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
         // 53 is the number of entries chained below: 43 activities and 10 fragments, counting
-        // OptionsDialogFragment. Each value goes through a raw (rd.a) cast, which removes the
+        // OptionsDialogFragment. Each value goes through a raw (Provider) cast, which removes the
         // generic check. A key class paired with another screen's factory field would therefore
         // still compile, so each key must sit next to its own factory.
-        return rc.f_2.<Class<?>, rd.a<pc.b_2.a<?>>>b(53)
-                .c(SplashActivity.class, (rd.a) splashFactory)
-                .c(ChangeCityActivity.class, (rd.a) changeCityFactory)
-                .c(ChangeLanguageActivity.class, (rd.a) changeLanguageFactory)
-                .c(SignUpActivity.class, (rd.a) signUpFactory)
-                .c(SignInActivity.class, (rd.a) signInFactory)
-                .c(VerifyPhoneNumberActivity.class, (rd.a) verifyPhoneNumberFactory)
-                .c(ForgotPasswordActivity.class, (rd.a) forgotPasswordFactory)
-                .c(ResetPasswordActivity.class, (rd.a) resetPasswordFactory)
-                .c(HomeActivity.class, (rd.a) homeFactory)
-                .c(EditProfileActivity.class, (rd.a) editProfileFactory)
-                .c(ChangePasswordActivity.class, (rd.a) changePasswordFactory)
-                .c(FavouritesTabsActivity.class, (rd.a) favouritesTabsFactory)
-                .c(WebViewActivity.class, (rd.a) webViewFactory)
-                .c(HTMLViewerActivity.class, (rd.a) htmlViewerFactory)
-                .c(AboutActivity.class, (rd.a) aboutFactory)
-                .c(AppFeedbackActivity.class, (rd.a) appFeedbackFactory)
-                .c(ContactUsActivity.class, (rd.a) contactUsFactory)
-                .c(BranchActivity.class, (rd.a) branchFactory)
-                .c(GallerySliderActivity.class, (rd.a) gallerySliderFactory)
-                .c(CancelBookingActivity.class, (rd.a) cancelBookingFactory)
-                .c(ShowSuccessMessageActivity.class, (rd.a) showSuccessMessageFactory)
-                .c(RateBookingActivity.class, (rd.a) rateBookingFactory)
-                .c(ProviderDetailsActivity.class, (rd.a) providerDetailsFactory)
-                .c(ProviderWorkingTimesActivity.class, (rd.a) providerWorkingTimesFactory)
-                .c(BookingDetailsActivity.class, (rd.a) bookingDetailsFactory)
-                .c(ReportBookingActivity.class, (rd.a) reportBookingFactory)
-                .c(ServiceDetailsActivity.class, (rd.a) serviceDetailsFactory)
-                .c(BookingStepOneActivity.class, (rd.a) bookingStepOneFactory)
-                .c(BookingStepTwoActivity.class, (rd.a) bookingStepTwoFactory)
-                .c(ProviderReviewsActivity.class, (rd.a) providerReviewsFactory)
-                .c(PackageDetailsActivity.class, (rd.a) packageDetailsFactory)
-                .c(UserAddressesActivity.class, (rd.a) userAddressesFactory)
-                .c(AddNewAddressActivity.class, (rd.a) addNewAddressFactory)
-                .c(SelectAddressLocationActivity.class, (rd.a) selectAddressLocationFactory)
-                .c(SuccessBookingActivity.class, (rd.a) successBookingFactory)
-                .c(WalletActivity.class, (rd.a) walletFactory)
-                .c(InvoicesActivity.class, (rd.a) invoicesFactory)
-                .c(InvoicesDetailActivity.class, (rd.a) invoicesDetailFactory)
-                .c(GiftCardsActivity.class, (rd.a) giftCardsFactory)
-                .c(CheckoutCardActivity.class, (rd.a) checkoutCardFactory)
-                .c(MyPurchaseActivity.class, (rd.a) myPurchaseFactory)
-                .c(PurchaseDetailsActivity.class, (rd.a) purchaseDetailsFactory)
-                .c(SuccessBuyCardActivity.class, (rd.a) successBuyCardFactory)
-                .c(HomeFragment.class, (rd.a) homeFragmentFactory)
-                .c(BookingFragment.class, (rd.a) bookingFragmentFactory)
-                .c(HomeSearchFragment.class, (rd.a) homeSearchFactory)
-                .c(ProviderCarouselFragment.class, (rd.a) providerCarouselFactory)
-                .c(ProfileFragment.class, (rd.a) profileFactory)
-                .c(OrderFragment.class, (rd.a) orderFactory)
-                .c(NotificationFragment.class, (rd.a) notificationFactory)
-                .c(TaskFragment.class, (rd.a) taskFactory)
-                .c(PaymentFragment.class, (rd.a) paymentFactory)
-                .c(OptionsDialogFragment.class, (rd.a) injectorFactory)
-                .a();
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(53)
+                .put(SplashActivity.class, (Provider) splashFactory)
+                .put(ChangeCityActivity.class, (Provider) changeCityFactory)
+                .put(ChangeLanguageActivity.class, (Provider) changeLanguageFactory)
+                .put(SignUpActivity.class, (Provider) signUpFactory)
+                .put(SignInActivity.class, (Provider) signInFactory)
+                .put(VerifyPhoneNumberActivity.class, (Provider) verifyPhoneNumberFactory)
+                .put(ForgotPasswordActivity.class, (Provider) forgotPasswordFactory)
+                .put(ResetPasswordActivity.class, (Provider) resetPasswordFactory)
+                .put(HomeActivity.class, (Provider) homeFactory)
+                .put(EditProfileActivity.class, (Provider) editProfileFactory)
+                .put(ChangePasswordActivity.class, (Provider) changePasswordFactory)
+                .put(FavouritesTabsActivity.class, (Provider) favouritesTabsFactory)
+                .put(WebViewActivity.class, (Provider) webViewFactory)
+                .put(HTMLViewerActivity.class, (Provider) htmlViewerFactory)
+                .put(AboutActivity.class, (Provider) aboutFactory)
+                .put(AppFeedbackActivity.class, (Provider) appFeedbackFactory)
+                .put(ContactUsActivity.class, (Provider) contactUsFactory)
+                .put(BranchActivity.class, (Provider) branchFactory)
+                .put(GallerySliderActivity.class, (Provider) gallerySliderFactory)
+                .put(CancelBookingActivity.class, (Provider) cancelBookingFactory)
+                .put(ShowSuccessMessageActivity.class, (Provider) showSuccessMessageFactory)
+                .put(RateBookingActivity.class, (Provider) rateBookingFactory)
+                .put(ProviderDetailsActivity.class, (Provider) providerDetailsFactory)
+                .put(ProviderWorkingTimesActivity.class, (Provider) providerWorkingTimesFactory)
+                .put(BookingDetailsActivity.class, (Provider) bookingDetailsFactory)
+                .put(ReportBookingActivity.class, (Provider) reportBookingFactory)
+                .put(ServiceDetailsActivity.class, (Provider) serviceDetailsFactory)
+                .put(BookingStepOneActivity.class, (Provider) bookingStepOneFactory)
+                .put(BookingStepTwoActivity.class, (Provider) bookingStepTwoFactory)
+                .put(ProviderReviewsActivity.class, (Provider) providerReviewsFactory)
+                .put(PackageDetailsActivity.class, (Provider) packageDetailsFactory)
+                .put(UserAddressesActivity.class, (Provider) userAddressesFactory)
+                .put(AddNewAddressActivity.class, (Provider) addNewAddressFactory)
+                .put(SelectAddressLocationActivity.class, (Provider) selectAddressLocationFactory)
+                .put(SuccessBookingActivity.class, (Provider) successBookingFactory)
+                .put(WalletActivity.class, (Provider) walletFactory)
+                .put(InvoicesActivity.class, (Provider) invoicesFactory)
+                .put(InvoicesDetailActivity.class, (Provider) invoicesDetailFactory)
+                .put(GiftCardsActivity.class, (Provider) giftCardsFactory)
+                .put(CheckoutCardActivity.class, (Provider) checkoutCardFactory)
+                .put(MyPurchaseActivity.class, (Provider) myPurchaseFactory)
+                .put(PurchaseDetailsActivity.class, (Provider) purchaseDetailsFactory)
+                .put(SuccessBuyCardActivity.class, (Provider) successBuyCardFactory)
+                .put(HomeFragment.class, (Provider) homeFragmentFactory)
+                .put(BookingFragment.class, (Provider) bookingFragmentFactory)
+                .put(HomeSearchFragment.class, (Provider) homeSearchFactory)
+                .put(ProviderCarouselFragment.class, (Provider) providerCarouselFactory)
+                .put(ProfileFragment.class, (Provider) profileFactory)
+                .put(OrderFragment.class, (Provider) orderFactory)
+                .put(NotificationFragment.class, (Provider) notificationFactory)
+                .put(TaskFragment.class, (Provider) taskFactory)
+                .put(PaymentFragment.class, (Provider) paymentFactory)
+                .put(OptionsDialogFragment.class, (Provider) injectorFactory)
+                .build();
     }
 
     private void initActivityFactories(AppModule appModule, NetworkModule networkModule
@@ -533,313 +551,313 @@ public final class AppComponent implements AppGraph {
         // Each get() allocates a new SplashFactory, and no factory exists for a screen until its
         // map entry is asked for. The factory holds only the component, so repeated get() calls
         // cost one small allocation each. Every screen provider below follows the same pattern.
-        this.splashFactory = new rd.a<SplashSubcomponent.Factory>() {
+        this.splashFactory = new Provider<SplashSubcomponent.Factory>() {
             @Override
             public SplashSubcomponent.Factory get() {
                 return new SplashFactory(component);
             }
         };
-        this.changeCityFactory = new rd.a<ChangeCitySubcomponent.Factory>() {
+        this.changeCityFactory = new Provider<ChangeCitySubcomponent.Factory>() {
             @Override
             public ChangeCitySubcomponent.Factory get() {
                 return new ChangeCityFactory(component);
             }
         };
-        this.changeLanguageFactory = new rd.a<ChangeLanguageSubcomponent.Factory>() {
+        this.changeLanguageFactory = new Provider<ChangeLanguageSubcomponent.Factory>() {
             @Override
             public ChangeLanguageSubcomponent.Factory get() {
                 return new ChangeLanguageFactory(component);
             }
         };
-        this.signUpFactory = new rd.a<SignUpSubcomponent.Factory>() {
+        this.signUpFactory = new Provider<SignUpSubcomponent.Factory>() {
             @Override
             public SignUpSubcomponent.Factory get() {
                 return new SignUpFactory(component);
             }
         };
-        this.signInFactory = new rd.a<SignInSubcomponent.Factory>() {
+        this.signInFactory = new Provider<SignInSubcomponent.Factory>() {
             @Override
             public SignInSubcomponent.Factory get() {
                 return new SignInFactory(component);
             }
         };
-        this.verifyPhoneNumberFactory = new rd.a<VerifyPhoneNumberSubcomponent.Factory>() {
+        this.verifyPhoneNumberFactory = new Provider<VerifyPhoneNumberSubcomponent.Factory>() {
             @Override
             public VerifyPhoneNumberSubcomponent.Factory get() {
                 return new VerifyPhoneNumberFactory(component);
             }
         };
-        this.forgotPasswordFactory = new rd.a<ForgotPasswordSubcomponent.Factory>() {
+        this.forgotPasswordFactory = new Provider<ForgotPasswordSubcomponent.Factory>() {
             @Override
             public ForgotPasswordSubcomponent.Factory get() {
                 return new ForgotPasswordFactory(component);
             }
         };
-        this.resetPasswordFactory = new rd.a<ResetPasswordSubcomponent.Factory>() {
+        this.resetPasswordFactory = new Provider<ResetPasswordSubcomponent.Factory>() {
             @Override
             public ResetPasswordSubcomponent.Factory get() {
                 return new ResetPasswordFactory(component);
             }
         };
-        this.homeFactory = new rd.a<HomeSubcomponent.Factory>() {
+        this.homeFactory = new Provider<HomeSubcomponent.Factory>() {
             @Override
             public HomeSubcomponent.Factory get() {
                 return new HomeFactory(component);
             }
         };
-        this.editProfileFactory = new rd.a<EditProfileSubcomponent.Factory>() {
+        this.editProfileFactory = new Provider<EditProfileSubcomponent.Factory>() {
             @Override
             public EditProfileSubcomponent.Factory get() {
                 return new EditProfileFactory(component);
             }
         };
-        this.changePasswordFactory = new rd.a<ChangePasswordSubcomponent.Factory>() {
+        this.changePasswordFactory = new Provider<ChangePasswordSubcomponent.Factory>() {
             @Override
             public ChangePasswordSubcomponent.Factory get() {
                 return new ChangePasswordFactory(component);
             }
         };
-        this.favouritesTabsFactory = new rd.a<FavouritesTabsSubcomponent.Factory>() {
+        this.favouritesTabsFactory = new Provider<FavouritesTabsSubcomponent.Factory>() {
             @Override
             public FavouritesTabsSubcomponent.Factory get() {
                 return new FavouritesTabsFactory(component);
             }
         };
-        this.webViewFactory = new rd.a<WebViewSubcomponent.Factory>() {
+        this.webViewFactory = new Provider<WebViewSubcomponent.Factory>() {
             @Override
             public WebViewSubcomponent.Factory get() {
                 return new WebViewFactory(component);
             }
         };
-        this.htmlViewerFactory = new rd.a<HtmlViewerSubcomponent.Factory>() {
+        this.htmlViewerFactory = new Provider<HtmlViewerSubcomponent.Factory>() {
             @Override
             public HtmlViewerSubcomponent.Factory get() {
                 return new HTMLViewerFactory(component);
             }
         };
-        this.aboutFactory = new rd.a<AboutSubcomponent.Factory>() {
+        this.aboutFactory = new Provider<AboutSubcomponent.Factory>() {
             @Override
             public AboutSubcomponent.Factory get() {
                 return new AboutFactory(component);
             }
         };
-        this.appFeedbackFactory = new rd.a<AppFeedbackSubcomponent.Factory>() {
+        this.appFeedbackFactory = new Provider<AppFeedbackSubcomponent.Factory>() {
             @Override
             public AppFeedbackSubcomponent.Factory get() {
                 return new AppFeedbackFactory(component);
             }
         };
-        this.contactUsFactory = new rd.a<ContactUsSubcomponent.Factory>() {
+        this.contactUsFactory = new Provider<ContactUsSubcomponent.Factory>() {
             @Override
             public ContactUsSubcomponent.Factory get() {
                 return new ContactUsFactory(component);
             }
         };
-        this.branchFactory = new rd.a<BranchSubcomponent.Factory>() {
+        this.branchFactory = new Provider<BranchSubcomponent.Factory>() {
             @Override
             public BranchSubcomponent.Factory get() {
                 return new BranchFactory(component);
             }
         };
-        this.gallerySliderFactory = new rd.a<GallerySliderSubcomponent.Factory>() {
+        this.gallerySliderFactory = new Provider<GallerySliderSubcomponent.Factory>() {
             @Override
             public GallerySliderSubcomponent.Factory get() {
                 return new GallerySliderFactory(component);
             }
         };
-        this.cancelBookingFactory = new rd.a<CancelBookingSubcomponent.Factory>() {
+        this.cancelBookingFactory = new Provider<CancelBookingSubcomponent.Factory>() {
             @Override
             public CancelBookingSubcomponent.Factory get() {
                 return new CancelBookingFactory(component);
             }
         };
-        this.showSuccessMessageFactory = new rd.a<ShowSuccessMessageSubcomponent.Factory>() {
+        this.showSuccessMessageFactory = new Provider<ShowSuccessMessageSubcomponent.Factory>() {
             @Override
             public ShowSuccessMessageSubcomponent.Factory get() {
                 return new ShowSuccessMessageFactory(component);
             }
         };
-        this.rateBookingFactory = new rd.a<RateBookingSubcomponent.Factory>() {
+        this.rateBookingFactory = new Provider<RateBookingSubcomponent.Factory>() {
             @Override
             public RateBookingSubcomponent.Factory get() {
                 return new RateBookingFactory(component);
             }
         };
-        this.providerDetailsFactory = new rd.a<ProviderDetailsSubcomponent.Factory>() {
+        this.providerDetailsFactory = new Provider<ProviderDetailsSubcomponent.Factory>() {
             @Override
             public ProviderDetailsSubcomponent.Factory get() {
                 return new ProviderDetailsFactory(component);
             }
         };
-        this.providerWorkingTimesFactory = new rd.a<ProviderWorkingTimesSubcomponent.Factory>() {
+        this.providerWorkingTimesFactory = new Provider<ProviderWorkingTimesSubcomponent.Factory>() {
             @Override
             public ProviderWorkingTimesSubcomponent.Factory get() {
                 return new ProviderWorkingTimesFactory(component);
             }
         };
-        this.bookingDetailsFactory = new rd.a<BookingDetailsSubcomponent.Factory>() {
+        this.bookingDetailsFactory = new Provider<BookingDetailsSubcomponent.Factory>() {
             @Override
             public BookingDetailsSubcomponent.Factory get() {
                 return new BookingDetailsFactory(component);
             }
         };
-        this.reportBookingFactory = new rd.a<ReportBookingSubcomponent.Factory>() {
+        this.reportBookingFactory = new Provider<ReportBookingSubcomponent.Factory>() {
             @Override
             public ReportBookingSubcomponent.Factory get() {
                 return new ReportBookingFactory(component);
             }
         };
-        this.serviceDetailsFactory = new rd.a<ServiceDetailsSubcomponent.Factory>() {
+        this.serviceDetailsFactory = new Provider<ServiceDetailsSubcomponent.Factory>() {
             @Override
             public ServiceDetailsSubcomponent.Factory get() {
                 return new ServiceDetailsFactory(component);
             }
         };
-        this.bookingStepOneFactory = new rd.a<BookingStepOneSubcomponent.Factory>() {
+        this.bookingStepOneFactory = new Provider<BookingStepOneSubcomponent.Factory>() {
             @Override
             public BookingStepOneSubcomponent.Factory get() {
                 return new BookingStepOneFactory(component);
             }
         };
-        this.bookingStepTwoFactory = new rd.a<BookingStepTwoSubcomponent.Factory>() {
+        this.bookingStepTwoFactory = new Provider<BookingStepTwoSubcomponent.Factory>() {
             @Override
             public BookingStepTwoSubcomponent.Factory get() {
                 return new BookingStepTwoFactory(component);
             }
         };
-        this.providerReviewsFactory = new rd.a<ProviderReviewsSubcomponent.Factory>() {
+        this.providerReviewsFactory = new Provider<ProviderReviewsSubcomponent.Factory>() {
             @Override
             public ProviderReviewsSubcomponent.Factory get() {
                 return new ProviderReviewsFactory(component);
             }
         };
-        this.packageDetailsFactory = new rd.a<PackageDetailsSubcomponent.Factory>() {
+        this.packageDetailsFactory = new Provider<PackageDetailsSubcomponent.Factory>() {
             @Override
             public PackageDetailsSubcomponent.Factory get() {
                 return new PackageDetailsFactory(component);
             }
         };
-        this.userAddressesFactory = new rd.a<UserAddressesSubcomponent.Factory>() {
+        this.userAddressesFactory = new Provider<UserAddressesSubcomponent.Factory>() {
             @Override
             public UserAddressesSubcomponent.Factory get() {
                 return new UserAddressesFactory(component);
             }
         };
-        this.addNewAddressFactory = new rd.a<AddNewAddressSubcomponent.Factory>() {
+        this.addNewAddressFactory = new Provider<AddNewAddressSubcomponent.Factory>() {
             @Override
             public AddNewAddressSubcomponent.Factory get() {
                 return new AddNewAddressFactory(component);
             }
         };
-        this.selectAddressLocationFactory = new rd.a<SelectAddressLocationSubcomponent.Factory>() {
+        this.selectAddressLocationFactory = new Provider<SelectAddressLocationSubcomponent.Factory>() {
             @Override
             public SelectAddressLocationSubcomponent.Factory get() {
                 return new SelectAddressLocationFactory(component);
             }
         };
-        this.successBookingFactory = new rd.a<SuccessBookingSubcomponent.Factory>() {
+        this.successBookingFactory = new Provider<SuccessBookingSubcomponent.Factory>() {
             @Override
             public SuccessBookingSubcomponent.Factory get() {
                 return new SuccessBookingFactory(component);
             }
         };
-        this.walletFactory = new rd.a<WalletSubcomponent.Factory>() {
+        this.walletFactory = new Provider<WalletSubcomponent.Factory>() {
             @Override
             public WalletSubcomponent.Factory get() {
                 return new WalletFactory(component);
             }
         };
-        this.invoicesFactory = new rd.a<InvoicesSubcomponent.Factory>() {
+        this.invoicesFactory = new Provider<InvoicesSubcomponent.Factory>() {
             @Override
             public InvoicesSubcomponent.Factory get() {
                 return new InvoicesFactory(component);
             }
         };
-        this.invoicesDetailFactory = new rd.a<InvoicesDetailSubcomponent.Factory>() {
+        this.invoicesDetailFactory = new Provider<InvoicesDetailSubcomponent.Factory>() {
             @Override
             public InvoicesDetailSubcomponent.Factory get() {
                 return new InvoicesDetailFactory(component);
             }
         };
-        this.giftCardsFactory = new rd.a<GiftCardsSubcomponent.Factory>() {
+        this.giftCardsFactory = new Provider<GiftCardsSubcomponent.Factory>() {
             @Override
             public GiftCardsSubcomponent.Factory get() {
                 return new GiftCardsFactory(component);
             }
         };
-        this.checkoutCardFactory = new rd.a<CheckoutCardSubcomponent.Factory>() {
+        this.checkoutCardFactory = new Provider<CheckoutCardSubcomponent.Factory>() {
             @Override
             public CheckoutCardSubcomponent.Factory get() {
                 return new CheckoutCardFactory(component);
             }
         };
-        this.myPurchaseFactory = new rd.a<MyPurchaseSubcomponent.Factory>() {
+        this.myPurchaseFactory = new Provider<MyPurchaseSubcomponent.Factory>() {
             @Override
             public MyPurchaseSubcomponent.Factory get() {
                 return new MyPurchaseFactory(component);
             }
         };
-        this.purchaseDetailsFactory = new rd.a<PurchaseDetailsSubcomponent.Factory>() {
+        this.purchaseDetailsFactory = new Provider<PurchaseDetailsSubcomponent.Factory>() {
             @Override
             public PurchaseDetailsSubcomponent.Factory get() {
                 return new PurchaseDetailsFactory(component);
             }
         };
-        this.successBuyCardFactory = new rd.a<SuccessBuyCardSubcomponent.Factory>() {
+        this.successBuyCardFactory = new Provider<SuccessBuyCardSubcomponent.Factory>() {
             @Override
             public SuccessBuyCardSubcomponent.Factory get() {
                 return new SuccessBuyCardFactory(component);
             }
         };
-        this.homeFragmentFactory = new rd.a<HomeFragmentSubcomponent.Factory>() {
+        this.homeFragmentFactory = new Provider<HomeFragmentSubcomponent.Factory>() {
             @Override
             public HomeFragmentSubcomponent.Factory get() {
                 return new HomeFragmentFactory(component);
             }
         };
-        this.bookingFragmentFactory = new rd.a<BookingFragmentSubcomponent.Factory>() {
+        this.bookingFragmentFactory = new Provider<BookingFragmentSubcomponent.Factory>() {
             @Override
             public BookingFragmentSubcomponent.Factory get() {
                 return new BookingFragmentFactory(component);
             }
         };
-        this.homeSearchFactory = new rd.a<HomeSearchSubcomponent.Factory>() {
+        this.homeSearchFactory = new Provider<HomeSearchSubcomponent.Factory>() {
             @Override
             public HomeSearchSubcomponent.Factory get() {
                 return new HomeSearchFactory(component);
             }
         };
-        this.providerCarouselFactory = new rd.a<ProviderCarouselSubcomponent.Factory>() {
+        this.providerCarouselFactory = new Provider<ProviderCarouselSubcomponent.Factory>() {
             @Override
             public ProviderCarouselSubcomponent.Factory get() {
                 return new ProviderCarouselFactory(component);
             }
         };
-        this.profileFactory = new rd.a<ProfileSubcomponent.Factory>() {
+        this.profileFactory = new Provider<ProfileSubcomponent.Factory>() {
             @Override
             public ProfileSubcomponent.Factory get() {
                 return new ProfileFactory(component);
             }
         };
-        this.orderFactory = new rd.a<OrderSubcomponent.Factory>() {
+        this.orderFactory = new Provider<OrderSubcomponent.Factory>() {
             @Override
             public OrderSubcomponent.Factory get() {
                 return new OrderFactory(component);
             }
         };
-        this.notificationFactory = new rd.a<NotificationSubcomponent.Factory>() {
+        this.notificationFactory = new Provider<NotificationSubcomponent.Factory>() {
             @Override
             public NotificationSubcomponent.Factory get() {
                 return new NotificationFactory(component);
             }
         };
-        this.taskFactory = new rd.a<TaskSubcomponent.Factory>() {
+        this.taskFactory = new Provider<TaskSubcomponent.Factory>() {
             @Override
             public TaskSubcomponent.Factory get() {
                 return new TaskFactory(component);
             }
         };
-        this.paymentFactory = new rd.a<PaymentSubcomponent.Factory>() {
+        this.paymentFactory = new Provider<PaymentSubcomponent.Factory>() {
             @Override
             public PaymentSubcomponent.Factory get() {
                 return new PaymentFactory(component);
@@ -847,7 +865,7 @@ public final class AppComponent implements AppGraph {
         };
         // The OptionsDialogFragment provider is assigned last among the screen providers. Its
         // field and classes are declared near the top of the file, not beside the other screens.
-        this.injectorFactory = new rd.a<InjectorSubcomponent.Factory>() {
+        this.injectorFactory = new Provider<InjectorSubcomponent.Factory>() {
             @Override
             public InjectorSubcomponent.Factory get() {
                 return new InjectorFactory(component);
@@ -861,21 +879,21 @@ public final class AppComponent implements AppGraph {
         // view models from the repositories. Moving a line above the line that assigns one of its
         // inputs passes null. For example, assigning retrofitProvider before clientProvider would
         // give the retrofit factory a null client provider.
-        this.contextProvider = rc.e_2.a(context);
+        this.contextProvider = InstanceFactory.create(context);
         // Two SharedPreferences providers come from the same context through different
         // NetworkModule methods. They are kept in separate fields because appPreferencesProvider
         // takes both of them as distinct arguments.
-        this.sharedPreferencesProvider = rc.c_2.a(NetworkModule_ProvideSharedPreferencesFactory.create(networkModule, contextProvider));
-        this.appSharedPreferencesProvider = rc.c_2.a(NetworkModule_ProvideAppSharedPreferencesFactory.create(networkModule, contextProvider));
-        this.resourceProvider = rc.c_2.a(PreferencesModule_ProvideResourceProviderFactory.create(preferencesModule, contextProvider));
+        this.sharedPreferencesProvider = DoubleCheck.provider(NetworkModule_ProvideSharedPreferencesFactory.create(networkModule, contextProvider));
+        this.appSharedPreferencesProvider = DoubleCheck.provider(NetworkModule_ProvideAppSharedPreferencesFactory.create(networkModule, contextProvider));
+        this.resourceProvider = DoubleCheck.provider(PreferencesModule_ProvideResourceProviderFactory.create(preferencesModule, contextProvider));
         // Both SharedPreferences providers have the same type, so swapping the second and third
         // arguments would still compile but exchange the two stores. The order here must match the
         // parameter order of NetworkModule_ProvideAppPreferencesFactory.create. AppPreferences
         // also needs resourceProvider, which is why that provider is assigned first.
-        this.appPreferencesProvider = rc.c_2.a(NetworkModule_ProvideAppPreferencesFactory.create(networkModule, sharedPreferencesProvider, appSharedPreferencesProvider, resourceProvider));
-        this.analyticsTrackerProvider = rc.c_2.a(LanguageModule_ProvideAnalyticsTrackerFactory.create(languageModule));
-        this.interceptorProvider = rc.c_2.a(ClientModule_ProvideInterceptorFactory.create(clientModule, appPreferencesProvider));
-        // cacheProvider and localeProvider are the plain module factories, with no rc.c_2.a call
+        this.appPreferencesProvider = DoubleCheck.provider(NetworkModule_ProvideAppPreferencesFactory.create(networkModule, sharedPreferencesProvider, appSharedPreferencesProvider, resourceProvider));
+        this.analyticsTrackerProvider = DoubleCheck.provider(LanguageModule_ProvideAnalyticsTrackerFactory.create(languageModule));
+        this.interceptorProvider = DoubleCheck.provider(ClientModule_ProvideInterceptorFactory.create(clientModule, appPreferencesProvider));
+        // cacheProvider and localeProvider are the plain module factories, with no DoubleCheck.provider call
         // around them, unlike the providers on either side. The client factory on the line after
         // next receives them as they are.
         this.cacheProvider = ClientModule_ProvideCacheFactory.create(clientModule);
@@ -883,11 +901,11 @@ public final class AppComponent implements AppGraph {
         // The client combines the interceptor, which itself depends on appPreferences, with the
         // cache and the locale. Retrofit is built only from this client on the next line, so every
         // service provider below shares this client setup.
-        this.clientProvider = rc.c_2.a(ClientModule_ProvideClientFactory.create(clientModule, interceptorProvider, cacheProvider, localeProvider));
-        this.retrofitProvider = rc.c_2.a(RepositoryModule_ProvideRetrofitFactory.create(repositoryModule, clientProvider));
-        this.addressesServicesProvider = rc.c_2.a(ServicesModule_ProvideAddressesServicesFactory.create(servicesModule, retrofitProvider));
-        this.generalServicesProvider = rc.c_2.a(ServicesModule_ProvideGeneralServicesFactory.create(servicesModule, retrofitProvider));
-        // disposableProvider is also the plain module factory, with no rc.c_2.a around it. Every
+        this.clientProvider = DoubleCheck.provider(ClientModule_ProvideClientFactory.create(clientModule, interceptorProvider, cacheProvider, localeProvider));
+        this.retrofitProvider = DoubleCheck.provider(RepositoryModule_ProvideRetrofitFactory.create(repositoryModule, clientProvider));
+        this.addressesServicesProvider = DoubleCheck.provider(ServicesModule_ProvideAddressesServicesFactory.create(servicesModule, retrofitProvider));
+        this.generalServicesProvider = DoubleCheck.provider(ServicesModule_ProvideGeneralServicesFactory.create(servicesModule, retrofitProvider));
+        // disposableProvider is also the plain module factory, with no DoubleCheck.provider around it. Every
         // repository built below takes it as its last constructor input. The one exception is
         // injectRepository, which goes to the module directly.
         this.disposableProvider = AppModule_ProvideDisposableFactory.create(appModule);
@@ -898,7 +916,7 @@ public final class AppComponent implements AppGraph {
         this.generalRepositoryProvider = GeneralRepository_Factory.create(appPreferencesProvider, generalServicesProvider, disposableProvider);
         this.changeCityViewModelProvider = ChangeCityViewModel_Factory.create(generalRepositoryProvider);
         this.changeLanguageViewModelProvider = ChangeLanguageViewModel_Factory.create(appPreferencesProvider, generalRepositoryProvider);
-        this.authServicesProvider = rc.c_2.a(ServicesModule_ProvideAuthServicesFactory.create(servicesModule, retrofitProvider));
+        this.authServicesProvider = DoubleCheck.provider(ServicesModule_ProvideAuthServicesFactory.create(servicesModule, retrofitProvider));
         // AuthRepository feeds the sign-in, verify phone, forgot password, reset password,
         // sign-up, home, edit profile, change password and profile view models. All of them depend
         // on authServicesProvider being assigned on the line above.
@@ -917,16 +935,16 @@ public final class AppComponent implements AppGraph {
         // BookingRepository is built on BookingDetailsServices. The repository is then shared by
         // the cancel, rate, booking details, report, invoices, purchases, home fragment and home
         // search view models.
-        this.bookingServicesProvider = rc.c_2.a(ServicesModule_ProvideBookingDetailsServicesFactory.create(servicesModule, retrofitProvider));
+        this.bookingServicesProvider = DoubleCheck.provider(ServicesModule_ProvideBookingDetailsServicesFactory.create(servicesModule, retrofitProvider));
         this.bookingRepositoryProvider = BookingRepository_Factory.create(bookingServicesProvider, appPreferencesProvider, disposableProvider);
         this.cancelBookingViewModelProvider = CancelBookingViewModel_Factory.create(bookingRepositoryProvider);
         this.rateBookingViewModelProvider = RateBookingViewModel_Factory.create(appPreferencesProvider, bookingRepositoryProvider);
-        this.providerServicesProvider = rc.c_2.a(ServicesModule_ProvideProviderServicesFactory.create(servicesModule, retrofitProvider));
+        this.providerServicesProvider = DoubleCheck.provider(ServicesModule_ProvideProviderServicesFactory.create(servicesModule, retrofitProvider));
         // ProviderRepository takes both provider and general services. FavouriteRepository, two
         // lines down, also takes provider services, so both repositories need
         // providerServicesProvider assigned first.
         this.providerRepositoryProvider = ProviderRepository_Factory.create(appPreferencesProvider, providerServicesProvider, generalServicesProvider, disposableProvider);
-        this.favouriteServicesProvider = rc.c_2.a(ServicesModule_ProvideFavouriteServicesFactory.create(servicesModule, retrofitProvider));
+        this.favouriteServicesProvider = DoubleCheck.provider(ServicesModule_ProvideFavouriteServicesFactory.create(servicesModule, retrofitProvider));
         this.favouriteRepositoryProvider = FavouriteRepository_Factory.create(favouriteServicesProvider, providerServicesProvider, appPreferencesProvider, disposableProvider);
         // ProviderDetailsViewModel draws on four inputs: preferences and the provider, favourite
         // and general repositories. Each of those must already be assigned at this point.
@@ -935,7 +953,7 @@ public final class AppComponent implements AppGraph {
         this.bookingDetailsViewModelProvider = BookingDetailsViewModel_Factory.create(bookingRepositoryProvider);
         this.reportBookingViewModelProvider = ReportBookingViewModel_Factory.create(bookingRepositoryProvider);
         this.serviceDetailsViewModelProvider = ServiceDetailsViewModel_Factory.create(appPreferencesProvider, providerRepositoryProvider, favouriteRepositoryProvider);
-        this.createBookingServicesProvider = rc.c_2.a(ServicesModule_ProvideCreateBookingServicesFactory.create(servicesModule, retrofitProvider));
+        this.createBookingServicesProvider = DoubleCheck.provider(ServicesModule_ProvideCreateBookingServicesFactory.create(servicesModule, retrofitProvider));
         // CreateBookingRepository backs booking step one here, and booking step two and checkout
         // card in initViewModelFactories.
         this.createBookingRepositoryProvider = CreateBookingRepository_Factory.create(createBookingServicesProvider, appPreferencesProvider, disposableProvider);
@@ -943,7 +961,7 @@ public final class AppComponent implements AppGraph {
         // walletServicesProvider is the last provider assigned in this method. WalletRepository
         // and everything that depends on it are built at the start of initViewModelFactories,
         // which is one reason that method runs second.
-        this.walletServicesProvider = rc.c_2.a(ServicesModule_ProvideWalletServicesFactory.create(servicesModule, retrofitProvider));
+        this.walletServicesProvider = DoubleCheck.provider(ServicesModule_ProvideWalletServicesFactory.create(servicesModule, retrofitProvider));
 
     }
 
@@ -967,11 +985,11 @@ public final class AppComponent implements AppGraph {
                 appPreferencesProvider.get()));
     }
 
-    private rd.a<SplashSubcomponent.Factory> splashFactory;
+    private Provider<SplashSubcomponent.Factory> splashFactory;
 
     /**
      * Creates a SplashInjector for each activity passed in. The activity is handed through
-     * rc.h_2.b before the injector is built.
+     * Preconditions.checkNotNull before the injector is built.
      */
     private static final class SplashFactory implements SplashSubcomponent.Factory {
         private final AppComponent component;
@@ -981,21 +999,21 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public SplashSubcomponent a(SplashActivity activity) {
-            rc.h_2.b(activity);
+        public SplashSubcomponent create(SplashActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new SplashInjector(component, activity);
         }
     }
 
     /**
      * Injector for SplashActivity. It keeps only the component, and every provider is read when
-     * a(...) runs.
+     * inject(...) runs.
      */
     private static final class SplashInjector implements SplashSubcomponent {
         private final AppComponent component;
 
         /**
-         * The activity argument is not stored. Injection works on the instance given to a(...),
+         * The activity argument is not stored. Injection works on the instance given to inject(...),
          * which need not be the same object.
          */
         private SplashInjector(AppComponent component, SplashActivity activity) {
@@ -1015,12 +1033,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(SplashActivity activity) {
+        public void inject(SplashActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<ChangeCitySubcomponent.Factory> changeCityFactory;
+    private Provider<ChangeCitySubcomponent.Factory> changeCityFactory;
 
     private static final class ChangeCityFactory implements ChangeCitySubcomponent.Factory {
         private final AppComponent component;
@@ -1030,8 +1048,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public ChangeCitySubcomponent a(ChangeCityActivity activity) {
-            rc.h_2.b(activity);
+        public ChangeCitySubcomponent create(ChangeCityActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new ChangeCityInjector(component, activity);
         }
     }
@@ -1055,12 +1073,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(ChangeCityActivity activity) {
+        public void inject(ChangeCityActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<ChangeLanguageSubcomponent.Factory> changeLanguageFactory;
+    private Provider<ChangeLanguageSubcomponent.Factory> changeLanguageFactory;
 
     private static final class ChangeLanguageFactory
             implements ChangeLanguageSubcomponent.Factory {
@@ -1071,8 +1089,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public ChangeLanguageSubcomponent a(ChangeLanguageActivity activity) {
-            rc.h_2.b(activity);
+        public ChangeLanguageSubcomponent create(ChangeLanguageActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new ChangeLanguageInjector(component, activity);
         }
     }
@@ -1096,12 +1114,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(ChangeLanguageActivity activity) {
+        public void inject(ChangeLanguageActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<SignUpSubcomponent.Factory> signUpFactory;
+    private Provider<SignUpSubcomponent.Factory> signUpFactory;
 
     private static final class SignUpFactory implements SignUpSubcomponent.Factory {
         private final AppComponent component;
@@ -1111,8 +1129,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public SignUpSubcomponent a(SignUpActivity activity) {
-            rc.h_2.b(activity);
+        public SignUpSubcomponent create(SignUpActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new SignUpInjector(component, activity);
         }
     }
@@ -1136,13 +1154,13 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(SignUpActivity activity) {
+        public void inject(SignUpActivity activity) {
             injectMembers(activity);
         }
     }
 
 
-    private rd.a<SignInSubcomponent.Factory> signInFactory;
+    private Provider<SignInSubcomponent.Factory> signInFactory;
 
     private static final class SignInFactory implements SignInSubcomponent.Factory {
         private final AppComponent component;
@@ -1152,8 +1170,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public SignInSubcomponent a(SignInActivity activity) {
-            rc.h_2.b(activity);
+        public SignInSubcomponent create(SignInActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new SignInInjector(component, activity);
         }
     }
@@ -1176,13 +1194,13 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(SignInActivity activity) {
+        public void inject(SignInActivity activity) {
             injectMembers(activity);
         }
     }
 
 
-    private rd.a<ForgotPasswordSubcomponent.Factory> forgotPasswordFactory;
+    private Provider<ForgotPasswordSubcomponent.Factory> forgotPasswordFactory;
 
     private static final class ForgotPasswordFactory implements ForgotPasswordSubcomponent.Factory {
         private final AppComponent component;
@@ -1192,8 +1210,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public ForgotPasswordSubcomponent a(ForgotPasswordActivity activity) {
-            rc.h_2.b(activity);
+        public ForgotPasswordSubcomponent create(ForgotPasswordActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new ForgotPasswordInjector(component, activity);
         }
     }
@@ -1217,12 +1235,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(ForgotPasswordActivity activity) {
+        public void inject(ForgotPasswordActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<VerifyPhoneNumberSubcomponent.Factory> verifyPhoneNumberFactory;
+    private Provider<VerifyPhoneNumberSubcomponent.Factory> verifyPhoneNumberFactory;
 
     private static final class VerifyPhoneNumberFactory
             implements VerifyPhoneNumberSubcomponent.Factory {
@@ -1233,8 +1251,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public VerifyPhoneNumberSubcomponent a(VerifyPhoneNumberActivity activity) {
-            rc.h_2.b(activity);
+        public VerifyPhoneNumberSubcomponent create(VerifyPhoneNumberActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new VerifyPhoneNumberInjector(component, activity);
         }
     }
@@ -1256,12 +1274,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(VerifyPhoneNumberActivity activity) {
+        public void inject(VerifyPhoneNumberActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<ResetPasswordSubcomponent.Factory> resetPasswordFactory;
+    private Provider<ResetPasswordSubcomponent.Factory> resetPasswordFactory;
 
     private static final class ResetPasswordFactory implements ResetPasswordSubcomponent.Factory {
         private final AppComponent component;
@@ -1271,8 +1289,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public ResetPasswordSubcomponent a(ResetPasswordActivity activity) {
-            rc.h_2.b(activity);
+        public ResetPasswordSubcomponent create(ResetPasswordActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new ResetPasswordInjector(component, activity);
         }
     }
@@ -1294,12 +1312,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(ResetPasswordActivity activity) {
+        public void inject(ResetPasswordActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<HomeSubcomponent.Factory> homeFactory;
+    private Provider<HomeSubcomponent.Factory> homeFactory;
 
     private static final class HomeFactory implements HomeSubcomponent.Factory {
         private final AppComponent component;
@@ -1309,8 +1327,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public HomeSubcomponent a(HomeActivity activity) {
-            rc.h_2.b(activity);
+        public HomeSubcomponent create(HomeActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new HomeInjector(component, activity);
         }
     }
@@ -1334,12 +1352,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(HomeActivity activity) {
+        public void inject(HomeActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<EditProfileSubcomponent.Factory> editProfileFactory;
+    private Provider<EditProfileSubcomponent.Factory> editProfileFactory;
 
     private static final class EditProfileFactory implements EditProfileSubcomponent.Factory {
         private final AppComponent component;
@@ -1349,8 +1367,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public EditProfileSubcomponent a(EditProfileActivity activity) {
-            rc.h_2.b(activity);
+        public EditProfileSubcomponent create(EditProfileActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new EditProfileInjector(component, activity);
         }
     }
@@ -1374,12 +1392,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(EditProfileActivity activity) {
+        public void inject(EditProfileActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<ChangePasswordSubcomponent.Factory> changePasswordFactory;
+    private Provider<ChangePasswordSubcomponent.Factory> changePasswordFactory;
 
     private static final class ChangePasswordFactory implements ChangePasswordSubcomponent.Factory {
         private final AppComponent component;
@@ -1389,8 +1407,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public ChangePasswordSubcomponent a(ChangePasswordActivity activity) {
-            rc.h_2.b(activity);
+        public ChangePasswordSubcomponent create(ChangePasswordActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new ChangePasswordInjector(component, activity);
         }
     }
@@ -1412,12 +1430,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(ChangePasswordActivity activity) {
+        public void inject(ChangePasswordActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<FavouritesTabsSubcomponent.Factory> favouritesTabsFactory;
+    private Provider<FavouritesTabsSubcomponent.Factory> favouritesTabsFactory;
 
     private static final class FavouritesTabsFactory implements FavouritesTabsSubcomponent.Factory {
         private final AppComponent component;
@@ -1427,8 +1445,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public FavouritesTabsSubcomponent a(FavouritesTabsActivity activity) {
-            rc.h_2.b(activity);
+        public FavouritesTabsSubcomponent create(FavouritesTabsActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new FavouritesTabsInjector(component, activity);
         }
     }
@@ -1450,12 +1468,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(FavouritesTabsActivity activity) {
+        public void inject(FavouritesTabsActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<AboutSubcomponent.Factory> aboutFactory;
+    private Provider<AboutSubcomponent.Factory> aboutFactory;
 
     private static final class AboutFactory implements AboutSubcomponent.Factory {
         private final AppComponent component;
@@ -1465,8 +1483,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public AboutSubcomponent a(AboutActivity activity) {
-            rc.h_2.b(activity);
+        public AboutSubcomponent create(AboutActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new AboutInjector(component, activity);
         }
     }
@@ -1488,12 +1506,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(AboutActivity activity) {
+        public void inject(AboutActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<AppFeedbackSubcomponent.Factory> appFeedbackFactory;
+    private Provider<AppFeedbackSubcomponent.Factory> appFeedbackFactory;
 
     private static final class AppFeedbackFactory implements AppFeedbackSubcomponent.Factory {
         private final AppComponent component;
@@ -1503,8 +1521,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public AppFeedbackSubcomponent a(AppFeedbackActivity activity) {
-            rc.h_2.b(activity);
+        public AppFeedbackSubcomponent create(AppFeedbackActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new AppFeedbackInjector(component, activity);
         }
     }
@@ -1527,12 +1545,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(AppFeedbackActivity activity) {
+        public void inject(AppFeedbackActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<ContactUsSubcomponent.Factory> contactUsFactory;
+    private Provider<ContactUsSubcomponent.Factory> contactUsFactory;
 
     private static final class ContactUsFactory implements ContactUsSubcomponent.Factory {
         private final AppComponent component;
@@ -1542,8 +1560,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public ContactUsSubcomponent a(ContactUsActivity activity) {
-            rc.h_2.b(activity);
+        public ContactUsSubcomponent create(ContactUsActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new ContactUsInjector(component, activity);
         }
     }
@@ -1565,12 +1583,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(ContactUsActivity activity) {
+        public void inject(ContactUsActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<BranchSubcomponent.Factory> branchFactory;
+    private Provider<BranchSubcomponent.Factory> branchFactory;
 
     private static final class BranchFactory implements BranchSubcomponent.Factory {
         private final AppComponent component;
@@ -1580,8 +1598,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public BranchSubcomponent a(BranchActivity activity) {
-            rc.h_2.b(activity);
+        public BranchSubcomponent create(BranchActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new BranchInjector(component, activity);
         }
     }
@@ -1604,12 +1622,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(BranchActivity activity) {
+        public void inject(BranchActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<GallerySliderSubcomponent.Factory> gallerySliderFactory;
+    private Provider<GallerySliderSubcomponent.Factory> gallerySliderFactory;
 
     private static final class GallerySliderFactory implements GallerySliderSubcomponent.Factory {
         private final AppComponent component;
@@ -1619,8 +1637,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public GallerySliderSubcomponent a(GallerySliderActivity activity) {
-            rc.h_2.b(activity);
+        public GallerySliderSubcomponent create(GallerySliderActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new GallerySliderInjector(component, activity);
         }
     }
@@ -1642,12 +1660,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(GallerySliderActivity activity) {
+        public void inject(GallerySliderActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<CancelBookingSubcomponent.Factory> cancelBookingFactory;
+    private Provider<CancelBookingSubcomponent.Factory> cancelBookingFactory;
 
     private static final class CancelBookingFactory implements CancelBookingSubcomponent.Factory {
         private final AppComponent component;
@@ -1657,8 +1675,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public CancelBookingSubcomponent a(CancelBookingActivity activity) {
-            rc.h_2.b(activity);
+        public CancelBookingSubcomponent create(CancelBookingActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new CancelBookingInjector(component, activity);
         }
     }
@@ -1681,12 +1699,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(CancelBookingActivity activity) {
+        public void inject(CancelBookingActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<ShowSuccessMessageSubcomponent.Factory> showSuccessMessageFactory;
+    private Provider<ShowSuccessMessageSubcomponent.Factory> showSuccessMessageFactory;
 
     private static final class ShowSuccessMessageFactory
             implements ShowSuccessMessageSubcomponent.Factory {
@@ -1697,8 +1715,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public ShowSuccessMessageSubcomponent a(ShowSuccessMessageActivity activity) {
-            rc.h_2.b(activity);
+        public ShowSuccessMessageSubcomponent create(ShowSuccessMessageActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new ShowSuccessMessageInjector(component, activity);
         }
     }
@@ -1721,12 +1739,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(ShowSuccessMessageActivity activity) {
+        public void inject(ShowSuccessMessageActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<RateBookingSubcomponent.Factory> rateBookingFactory;
+    private Provider<RateBookingSubcomponent.Factory> rateBookingFactory;
 
     private static final class RateBookingFactory implements RateBookingSubcomponent.Factory {
         private final AppComponent component;
@@ -1736,8 +1754,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public RateBookingSubcomponent a(RateBookingActivity activity) {
-            rc.h_2.b(activity);
+        public RateBookingSubcomponent create(RateBookingActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new RateBookingInjector(component, activity);
         }
     }
@@ -1761,12 +1779,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(RateBookingActivity activity) {
+        public void inject(RateBookingActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<WebViewSubcomponent.Factory> webViewFactory;
+    private Provider<WebViewSubcomponent.Factory> webViewFactory;
 
     private static final class WebViewFactory implements WebViewSubcomponent.Factory {
         private final AppComponent component;
@@ -1776,8 +1794,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public WebViewSubcomponent a(WebViewActivity activity) {
-            rc.h_2.b(activity);
+        public WebViewSubcomponent create(WebViewActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new WebViewInjector(component, activity);
         }
     }
@@ -1800,12 +1818,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(WebViewActivity activity) {
+        public void inject(WebViewActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<HtmlViewerSubcomponent.Factory> htmlViewerFactory;
+    private Provider<HtmlViewerSubcomponent.Factory> htmlViewerFactory;
 
     private static final class HTMLViewerFactory implements HtmlViewerSubcomponent.Factory {
         private final AppComponent component;
@@ -1815,8 +1833,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public HtmlViewerSubcomponent a(HTMLViewerActivity activity) {
-            rc.h_2.b(activity);
+        public HtmlViewerSubcomponent create(HTMLViewerActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new HTMLViewerInjector(component, activity);
         }
     }
@@ -1838,7 +1856,7 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(HTMLViewerActivity activity) {
+        public void inject(HTMLViewerActivity activity) {
             injectMembers(activity);
         }
     }
@@ -1848,57 +1866,57 @@ public final class AppComponent implements AppGraph {
      * initViewModelFactories, and never reassigned. A field can be null only while the constructor
      * is running.
      */
-    private rd.a<ProviderDetailsSubcomponent.Factory> providerDetailsFactory;
-    private rd.a<Context> contextProvider;
-    private rd.a<SharedPreferences> sharedPreferencesProvider;
-    private rd.a<SharedPreferences> appSharedPreferencesProvider;
-    private rd.a<ResourceProvider> resourceProvider;
-    private rd.a<AppPreferences> appPreferencesProvider;
-    private rd.a<kg.a> analyticsTrackerProvider;
-    private rd.a<we.y_2> interceptorProvider;
-    private rd.a<jf.a> cacheProvider;
-    private rd.a<r9.b_2> localeProvider;
-    private rd.a<we.b0_2> clientProvider;
-    private rd.a<uf.u_2> retrofitProvider;
-    private rd.a<AddressesServices> addressesServicesProvider;
-    private rd.a<GeneralServices> generalServicesProvider;
-    private rd.a<xc.a> disposableProvider;
-    private rd.a<GeneralRepository> generalRepositoryProvider;
-    private rd.a<ChangeCityViewModel> changeCityViewModelProvider;
-    private rd.a<ChangeLanguageViewModel> changeLanguageViewModelProvider;
-    private rd.a<AuthServices> authServicesProvider;
-    private rd.a<AuthRepository> authRepositoryProvider;
-    private rd.a<SignInViewModel> signInViewModelProvider;
-    private rd.a<VerifyPhoneNumberViewModel> verifyViewModelProvider;
-    private rd.a<ForgotPasswordViewModel> forgotViewModelProvider;
-    private rd.a<ResetPasswordViewModel> resetViewModelProvider;
-    private rd.a<SignUpViewModel> signUpViewModelProvider;
-    private rd.a<HomeViewModel> homeViewModelProvider;
-    private rd.a<EditProfileViewModel> editProfileViewModelProvider;
-    private rd.a<ChangePasswordViewModel> changePasswordViewModelProvider;
-    private rd.a<HTMLViewerViewModel> htmlViewModelProvider;
-    private rd.a<ContactUsViewModel> contactUsViewModelProvider;
-    private rd.a<BranchViewModel> branchViewModelProvider;
-    private rd.a<BookingDetailsServices> bookingServicesProvider;
-    private rd.a<BookingRepository> bookingRepositoryProvider;
-    private rd.a<CancelBookingViewModel> cancelBookingViewModelProvider;
-    private rd.a<RateBookingViewModel> rateBookingViewModelProvider;
-    private rd.a<ProviderServices> providerServicesProvider;
-    private rd.a<ProviderRepository> providerRepositoryProvider;
-    private rd.a<FavouriteServices> favouriteServicesProvider;
-    private rd.a<FavouriteRepository> favouriteRepositoryProvider;
-    private rd.a<ProviderDetailsViewModel> providerDetailsViewModelProvider;
-    private rd.a<ProviderWorkingTimesViewModel> workingTimesViewModelProvider;
-    private rd.a<BookingDetailsViewModel> bookingDetailsViewModelProvider;
-    private rd.a<ReportBookingViewModel> reportBookingViewModelProvider;
-    private rd.a<ServiceDetailsViewModel> serviceDetailsViewModelProvider;
-    private rd.a<CreateBookingServices> createBookingServicesProvider;
-    private rd.a<CreateBookingRepository> createBookingRepositoryProvider;
-    private rd.a<BookingStepOneViewModel> bookingStepOneViewModelProvider;
-    private rd.a<WalletServices> walletServicesProvider;
-    private rd.a<WalletRepository> walletRepositoryProvider;
-    private rd.a<BookingStepTwoViewModel> bookingStepTwoViewModelProvider;
-    private rd.a<ProviderReviewsViewModel> providerReviewsViewModelProvider;
+    private Provider<ProviderDetailsSubcomponent.Factory> providerDetailsFactory;
+    private Provider<Context> contextProvider;
+    private Provider<SharedPreferences> sharedPreferencesProvider;
+    private Provider<SharedPreferences> appSharedPreferencesProvider;
+    private Provider<ResourceProvider> resourceProvider;
+    private Provider<AppPreferences> appPreferencesProvider;
+    private Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private Provider<Interceptor> interceptorProvider;
+    private Provider<HttpLoggingInterceptor> cacheProvider;
+    private Provider<Interceptor> localeProvider;
+    private Provider<OkHttpClient> clientProvider;
+    private Provider<Retrofit> retrofitProvider;
+    private Provider<AddressesServices> addressesServicesProvider;
+    private Provider<GeneralServices> generalServicesProvider;
+    private Provider<CompositeDisposable> disposableProvider;
+    private Provider<GeneralRepository> generalRepositoryProvider;
+    private Provider<ChangeCityViewModel> changeCityViewModelProvider;
+    private Provider<ChangeLanguageViewModel> changeLanguageViewModelProvider;
+    private Provider<AuthServices> authServicesProvider;
+    private Provider<AuthRepository> authRepositoryProvider;
+    private Provider<SignInViewModel> signInViewModelProvider;
+    private Provider<VerifyPhoneNumberViewModel> verifyViewModelProvider;
+    private Provider<ForgotPasswordViewModel> forgotViewModelProvider;
+    private Provider<ResetPasswordViewModel> resetViewModelProvider;
+    private Provider<SignUpViewModel> signUpViewModelProvider;
+    private Provider<HomeViewModel> homeViewModelProvider;
+    private Provider<EditProfileViewModel> editProfileViewModelProvider;
+    private Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
+    private Provider<HtmlViewerViewModel> htmlViewModelProvider;
+    private Provider<ContactUsViewModel> contactUsViewModelProvider;
+    private Provider<BranchViewModel> branchViewModelProvider;
+    private Provider<BookingDetailsServices> bookingServicesProvider;
+    private Provider<BookingRepository> bookingRepositoryProvider;
+    private Provider<CancelBookingViewModel> cancelBookingViewModelProvider;
+    private Provider<RateBookingViewModel> rateBookingViewModelProvider;
+    private Provider<ProviderServices> providerServicesProvider;
+    private Provider<ProviderRepository> providerRepositoryProvider;
+    private Provider<FavouriteServices> favouriteServicesProvider;
+    private Provider<FavouriteRepository> favouriteRepositoryProvider;
+    private Provider<ProviderDetailsViewModel> providerDetailsViewModelProvider;
+    private Provider<ProviderWorkingTimesViewModel> workingTimesViewModelProvider;
+    private Provider<BookingDetailsViewModel> bookingDetailsViewModelProvider;
+    private Provider<ReportBookingViewModel> reportBookingViewModelProvider;
+    private Provider<ServiceDetailsViewModel> serviceDetailsViewModelProvider;
+    private Provider<CreateBookingServices> createBookingServicesProvider;
+    private Provider<CreateBookingRepository> createBookingRepositoryProvider;
+    private Provider<BookingStepOneViewModel> bookingStepOneViewModelProvider;
+    private Provider<WalletServices> walletServicesProvider;
+    private Provider<WalletRepository> walletRepositoryProvider;
+    private Provider<BookingStepTwoViewModel> bookingStepTwoViewModelProvider;
+    private Provider<ProviderReviewsViewModel> providerReviewsViewModelProvider;
 
     private static final class ProviderDetailsFactory implements ProviderDetailsSubcomponent.Factory {
         private final AppComponent component;
@@ -1908,8 +1926,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public ProviderDetailsSubcomponent a(ProviderDetailsActivity activity) {
-            rc.h_2.b(activity);
+        public ProviderDetailsSubcomponent create(ProviderDetailsActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new ProviderDetailsInjector(component, activity);
         }
     }
@@ -1934,12 +1952,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(ProviderDetailsActivity activity) {
+        public void inject(ProviderDetailsActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<ProviderWorkingTimesSubcomponent.Factory> providerWorkingTimesFactory;
+    private Provider<ProviderWorkingTimesSubcomponent.Factory> providerWorkingTimesFactory;
 
     private static final class ProviderWorkingTimesFactory
             implements ProviderWorkingTimesSubcomponent.Factory {
@@ -1950,8 +1968,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public ProviderWorkingTimesSubcomponent a(ProviderWorkingTimesActivity activity) {
-            rc.h_2.b(activity);
+        public ProviderWorkingTimesSubcomponent create(ProviderWorkingTimesActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new ProviderWorkingTimesInjector(component, activity);
         }
     }
@@ -1974,12 +1992,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(ProviderWorkingTimesActivity activity) {
+        public void inject(ProviderWorkingTimesActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<BookingDetailsSubcomponent.Factory> bookingDetailsFactory;
+    private Provider<BookingDetailsSubcomponent.Factory> bookingDetailsFactory;
 
     private static final class BookingDetailsFactory implements BookingDetailsSubcomponent.Factory {
         private final AppComponent component;
@@ -1989,8 +2007,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public BookingDetailsSubcomponent a(BookingDetailsActivity activity) {
-            rc.h_2.b(activity);
+        public BookingDetailsSubcomponent create(BookingDetailsActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new BookingDetailsInjector(component, activity);
         }
     }
@@ -2013,12 +2031,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(BookingDetailsActivity activity) {
+        public void inject(BookingDetailsActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<ReportBookingSubcomponent.Factory> reportBookingFactory;
+    private Provider<ReportBookingSubcomponent.Factory> reportBookingFactory;
 
     private static final class ReportBookingFactory implements ReportBookingSubcomponent.Factory {
         private final AppComponent component;
@@ -2028,8 +2046,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public ReportBookingSubcomponent a(ReportBookingActivity activity) {
-            rc.h_2.b(activity);
+        public ReportBookingSubcomponent create(ReportBookingActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new ReportBookingInjector(component, activity);
         }
     }
@@ -2051,12 +2069,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(ReportBookingActivity activity) {
+        public void inject(ReportBookingActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<ServiceDetailsSubcomponent.Factory> serviceDetailsFactory;
+    private Provider<ServiceDetailsSubcomponent.Factory> serviceDetailsFactory;
 
     private static final class ServiceDetailsFactory implements ServiceDetailsSubcomponent.Factory {
         private final AppComponent component;
@@ -2066,8 +2084,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public ServiceDetailsSubcomponent a(ServiceDetailsActivity activity) {
-            rc.h_2.b(activity);
+        public ServiceDetailsSubcomponent create(ServiceDetailsActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new ServiceDetailsInjector(component, activity);
         }
     }
@@ -2090,12 +2108,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(ServiceDetailsActivity activity) {
+        public void inject(ServiceDetailsActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<BookingStepOneSubcomponent.Factory> bookingStepOneFactory;
+    private Provider<BookingStepOneSubcomponent.Factory> bookingStepOneFactory;
 
     private static final class BookingStepOneFactory implements BookingStepOneSubcomponent.Factory {
         private final AppComponent component;
@@ -2105,8 +2123,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public BookingStepOneSubcomponent a(BookingStepOneActivity activity) {
-            rc.h_2.b(activity);
+        public BookingStepOneSubcomponent create(BookingStepOneActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new BookingStepOneInjector(component, activity);
         }
     }
@@ -2130,12 +2148,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(BookingStepOneActivity activity) {
+        public void inject(BookingStepOneActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<BookingStepTwoSubcomponent.Factory> bookingStepTwoFactory;
+    private Provider<BookingStepTwoSubcomponent.Factory> bookingStepTwoFactory;
 
     private static final class BookingStepTwoFactory implements BookingStepTwoSubcomponent.Factory {
         private final AppComponent component;
@@ -2145,8 +2163,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public BookingStepTwoSubcomponent a(BookingStepTwoActivity activity) {
-            rc.h_2.b(activity);
+        public BookingStepTwoSubcomponent create(BookingStepTwoActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new BookingStepTwoInjector(component, activity);
         }
     }
@@ -2170,12 +2188,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(BookingStepTwoActivity activity) {
+        public void inject(BookingStepTwoActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<ProviderReviewsSubcomponent.Factory> providerReviewsFactory;
+    private Provider<ProviderReviewsSubcomponent.Factory> providerReviewsFactory;
 
     private static final class ProviderReviewsFactory implements ProviderReviewsSubcomponent.Factory {
         private final AppComponent component;
@@ -2185,8 +2203,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public ProviderReviewsSubcomponent a(ProviderReviewsActivity activity) {
-            rc.h_2.b(activity);
+        public ProviderReviewsSubcomponent create(ProviderReviewsActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new ProviderReviewsInjector(component, activity);
         }
     }
@@ -2209,12 +2227,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(ProviderReviewsActivity activity) {
+        public void inject(ProviderReviewsActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<PackageDetailsSubcomponent.Factory> packageDetailsFactory;
+    private Provider<PackageDetailsSubcomponent.Factory> packageDetailsFactory;
 
     private static final class PackageDetailsFactory implements PackageDetailsSubcomponent.Factory {
         private final AppComponent component;
@@ -2224,8 +2242,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public PackageDetailsSubcomponent a(PackageDetailsActivity activity) {
-            rc.h_2.b(activity);
+        public PackageDetailsSubcomponent create(PackageDetailsActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new PackageDetailsInjector(component, activity);
         }
     }
@@ -2248,12 +2266,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(PackageDetailsActivity activity) {
+        public void inject(PackageDetailsActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<UserAddressesSubcomponent.Factory> userAddressesFactory;
+    private Provider<UserAddressesSubcomponent.Factory> userAddressesFactory;
 
     private static final class UserAddressesFactory implements UserAddressesSubcomponent.Factory {
         private final AppComponent component;
@@ -2263,8 +2281,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public UserAddressesSubcomponent a(UserAddressesActivity activity) {
-            rc.h_2.b(activity);
+        public UserAddressesSubcomponent create(UserAddressesActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new UserAddressesInjector(component, activity);
         }
     }
@@ -2286,12 +2304,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(UserAddressesActivity activity) {
+        public void inject(UserAddressesActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<AddNewAddressSubcomponent.Factory> addNewAddressFactory;
+    private Provider<AddNewAddressSubcomponent.Factory> addNewAddressFactory;
 
     private static final class AddNewAddressFactory implements AddNewAddressSubcomponent.Factory {
         private final AppComponent component;
@@ -2301,8 +2319,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public AddNewAddressSubcomponent a(AddNewAddressActivity activity) {
-            rc.h_2.b(activity);
+        public AddNewAddressSubcomponent create(AddNewAddressActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new AddNewAddressInjector(component, activity);
         }
     }
@@ -2324,12 +2342,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(AddNewAddressActivity activity) {
+        public void inject(AddNewAddressActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<SelectAddressLocationSubcomponent.Factory> selectAddressLocationFactory;
+    private Provider<SelectAddressLocationSubcomponent.Factory> selectAddressLocationFactory;
 
     private static final class SelectAddressLocationFactory
             implements SelectAddressLocationSubcomponent.Factory {
@@ -2340,8 +2358,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public SelectAddressLocationSubcomponent a(SelectAddressLocationActivity activity) {
-            rc.h_2.b(activity);
+        public SelectAddressLocationSubcomponent create(SelectAddressLocationActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new SelectAddressLocationInjector(component, activity);
         }
     }
@@ -2365,12 +2383,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(SelectAddressLocationActivity activity) {
+        public void inject(SelectAddressLocationActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<SuccessBookingSubcomponent.Factory> successBookingFactory;
+    private Provider<SuccessBookingSubcomponent.Factory> successBookingFactory;
 
     private static final class SuccessBookingFactory implements SuccessBookingSubcomponent.Factory {
         private final AppComponent component;
@@ -2380,8 +2398,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public SuccessBookingSubcomponent a(SuccessBookingActivity activity) {
-            rc.h_2.b(activity);
+        public SuccessBookingSubcomponent create(SuccessBookingActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new SuccessBookingInjector(component, activity);
         }
     }
@@ -2405,12 +2423,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(SuccessBookingActivity activity) {
+        public void inject(SuccessBookingActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<WalletSubcomponent.Factory> walletFactory;
+    private Provider<WalletSubcomponent.Factory> walletFactory;
 
     private static final class WalletFactory implements WalletSubcomponent.Factory {
         private final AppComponent component;
@@ -2420,8 +2438,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public WalletSubcomponent a(WalletActivity activity) {
-            rc.h_2.b(activity);
+        public WalletSubcomponent create(WalletActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new WalletInjector(component, activity);
         }
     }
@@ -2443,12 +2461,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(WalletActivity activity) {
+        public void inject(WalletActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<InvoicesSubcomponent.Factory> invoicesFactory;
+    private Provider<InvoicesSubcomponent.Factory> invoicesFactory;
 
     private static final class InvoicesFactory implements InvoicesSubcomponent.Factory {
         private final AppComponent component;
@@ -2458,8 +2476,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public InvoicesSubcomponent a(InvoicesActivity activity) {
-            rc.h_2.b(activity);
+        public InvoicesSubcomponent create(InvoicesActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new InvoicesInjector(component, activity);
         }
     }
@@ -2481,12 +2499,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(InvoicesActivity activity) {
+        public void inject(InvoicesActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<InvoicesDetailSubcomponent.Factory> invoicesDetailFactory;
+    private Provider<InvoicesDetailSubcomponent.Factory> invoicesDetailFactory;
 
     private static final class InvoicesDetailFactory
             implements InvoicesDetailSubcomponent.Factory {
@@ -2497,15 +2515,14 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public InvoicesDetailSubcomponent a(InvoicesDetailActivity activity) {
-            rc.h_2.b(activity);
+        public InvoicesDetailSubcomponent create(InvoicesDetailActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new InvoicesDetailInjector(component, activity);
         }
     }
 
     /**
-     * InvoicesDetailActivity gets only the base members. No view model class for it appears in the
-     * view model map.
+     * InvoicesDetailActivity gets only the base members.
      */
     private static final class InvoicesDetailInjector implements InvoicesDetailSubcomponent {
         private final AppComponent component;
@@ -2521,12 +2538,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(InvoicesDetailActivity activity) {
+        public void inject(InvoicesDetailActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<GiftCardsSubcomponent.Factory> giftCardsFactory;
+    private Provider<GiftCardsSubcomponent.Factory> giftCardsFactory;
 
     private static final class GiftCardsFactory implements GiftCardsSubcomponent.Factory {
         private final AppComponent component;
@@ -2536,8 +2553,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public GiftCardsSubcomponent a(GiftCardsActivity activity) {
-            rc.h_2.b(activity);
+        public GiftCardsSubcomponent create(GiftCardsActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new GiftCardsInjector(component, activity);
         }
     }
@@ -2560,12 +2577,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(GiftCardsActivity activity) {
+        public void inject(GiftCardsActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<CheckoutCardSubcomponent.Factory> checkoutCardFactory;
+    private Provider<CheckoutCardSubcomponent.Factory> checkoutCardFactory;
 
     private static final class CheckoutCardFactory implements CheckoutCardSubcomponent.Factory {
         private final AppComponent component;
@@ -2575,8 +2592,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public CheckoutCardSubcomponent a(CheckoutCardActivity activity) {
-            rc.h_2.b(activity);
+        public CheckoutCardSubcomponent create(CheckoutCardActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new CheckoutCardInjector(component, activity);
         }
     }
@@ -2599,12 +2616,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(CheckoutCardActivity activity) {
+        public void inject(CheckoutCardActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<MyPurchaseSubcomponent.Factory> myPurchaseFactory;
+    private Provider<MyPurchaseSubcomponent.Factory> myPurchaseFactory;
 
     private static final class MyPurchaseFactory implements MyPurchaseSubcomponent.Factory {
         private final AppComponent component;
@@ -2614,8 +2631,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public MyPurchaseSubcomponent a(MyPurchaseActivity activity) {
-            rc.h_2.b(activity);
+        public MyPurchaseSubcomponent create(MyPurchaseActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new MyPurchaseInjector(component, activity);
         }
     }
@@ -2637,12 +2654,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(MyPurchaseActivity activity) {
+        public void inject(MyPurchaseActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<PurchaseDetailsSubcomponent.Factory> purchaseDetailsFactory;
+    private Provider<PurchaseDetailsSubcomponent.Factory> purchaseDetailsFactory;
 
     private static final class PurchaseDetailsFactory implements PurchaseDetailsSubcomponent.Factory {
         private final AppComponent component;
@@ -2652,8 +2669,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public PurchaseDetailsSubcomponent a(PurchaseDetailsActivity activity) {
-            rc.h_2.b(activity);
+        public PurchaseDetailsSubcomponent create(PurchaseDetailsActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new PurchaseDetailsInjector(component, activity);
         }
     }
@@ -2675,12 +2692,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(PurchaseDetailsActivity activity) {
+        public void inject(PurchaseDetailsActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<SuccessBuyCardSubcomponent.Factory> successBuyCardFactory;
+    private Provider<SuccessBuyCardSubcomponent.Factory> successBuyCardFactory;
 
     private static final class SuccessBuyCardFactory implements SuccessBuyCardSubcomponent.Factory {
         private final AppComponent component;
@@ -2690,8 +2707,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public SuccessBuyCardSubcomponent a(SuccessBuyCardActivity activity) {
-            rc.h_2.b(activity);
+        public SuccessBuyCardSubcomponent create(SuccessBuyCardActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new SuccessBuyCardInjector(component, activity);
         }
     }
@@ -2714,12 +2731,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(SuccessBuyCardActivity activity) {
+        public void inject(SuccessBuyCardActivity activity) {
             injectMembers(activity);
         }
     }
 
-    private rd.a<HomeFragmentSubcomponent.Factory> homeFragmentFactory;
+    private Provider<HomeFragmentSubcomponent.Factory> homeFragmentFactory;
 
     private static final class HomeFragmentFactory implements HomeFragmentSubcomponent.Factory {
         private final AppComponent component;
@@ -2729,8 +2746,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public HomeFragmentSubcomponent a(HomeFragment fragment) {
-            rc.h_2.b(fragment);
+        public HomeFragmentSubcomponent create(HomeFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new HomeFragmentInjector(component, fragment);
         }
     }
@@ -2754,13 +2771,13 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(HomeFragment fragment) {
+        public void inject(HomeFragment fragment) {
             injectMembers(fragment);
         }
     }
 
 
-    private rd.a<BookingFragmentSubcomponent.Factory> bookingFragmentFactory;
+    private Provider<BookingFragmentSubcomponent.Factory> bookingFragmentFactory;
 
     private static final class BookingFragmentFactory implements BookingFragmentSubcomponent.Factory {
         private final AppComponent component;
@@ -2770,8 +2787,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public BookingFragmentSubcomponent a(BookingFragment fragment) {
-            rc.h_2.b(fragment);
+        public BookingFragmentSubcomponent create(BookingFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new BookingFragmentInjector(component, fragment);
         }
     }
@@ -2793,12 +2810,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(BookingFragment fragment) {
+        public void inject(BookingFragment fragment) {
             injectMembers(fragment);
         }
     }
 
-    private rd.a<HomeSearchSubcomponent.Factory> homeSearchFactory;
+    private Provider<HomeSearchSubcomponent.Factory> homeSearchFactory;
 
     private static final class HomeSearchFactory implements HomeSearchSubcomponent.Factory {
         private final AppComponent component;
@@ -2808,8 +2825,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public HomeSearchSubcomponent a(HomeSearchFragment fragment) {
-            rc.h_2.b(fragment);
+        public HomeSearchSubcomponent create(HomeSearchFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new HomeSearchInjector(component, fragment);
         }
     }
@@ -2831,12 +2848,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(HomeSearchFragment fragment) {
+        public void inject(HomeSearchFragment fragment) {
             injectMembers(fragment);
         }
     }
 
-    private rd.a<ProviderCarouselSubcomponent.Factory> providerCarouselFactory;
+    private Provider<ProviderCarouselSubcomponent.Factory> providerCarouselFactory;
 
     private static final class ProviderCarouselFactory implements ProviderCarouselSubcomponent.Factory {
         private final AppComponent component;
@@ -2846,8 +2863,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public ProviderCarouselSubcomponent a(ProviderCarouselFragment fragment) {
-            rc.h_2.b(fragment);
+        public ProviderCarouselSubcomponent create(ProviderCarouselFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new ProviderCarouselInjector(component, fragment);
         }
     }
@@ -2869,12 +2886,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(ProviderCarouselFragment fragment) {
+        public void inject(ProviderCarouselFragment fragment) {
             injectMembers(fragment);
         }
     }
 
-    private rd.a<ProfileSubcomponent.Factory> profileFactory;
+    private Provider<ProfileSubcomponent.Factory> profileFactory;
 
     private static final class ProfileFactory implements ProfileSubcomponent.Factory {
         private final AppComponent component;
@@ -2884,8 +2901,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public ProfileSubcomponent a(ProfileFragment fragment) {
-            rc.h_2.b(fragment);
+        public ProfileSubcomponent create(ProfileFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new ProfileInjector(component, fragment);
         }
     }
@@ -2907,13 +2924,13 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(ProfileFragment fragment) {
+        public void inject(ProfileFragment fragment) {
             injectMembers(fragment);
         }
     }
 
 
-    private rd.a<OrderSubcomponent.Factory> orderFactory;
+    private Provider<OrderSubcomponent.Factory> orderFactory;
 
     private static final class OrderFactory implements OrderSubcomponent.Factory {
         private final AppComponent component;
@@ -2923,8 +2940,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public OrderSubcomponent a(OrderFragment fragment) {
-            rc.h_2.b(fragment);
+        public OrderSubcomponent create(OrderFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new OrderInjector(component, fragment);
         }
     }
@@ -2947,12 +2964,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(OrderFragment fragment) {
+        public void inject(OrderFragment fragment) {
             injectMembers(fragment);
         }
     }
 
-    private rd.a<NotificationSubcomponent.Factory> notificationFactory;
+    private Provider<NotificationSubcomponent.Factory> notificationFactory;
 
     private static final class NotificationFactory implements NotificationSubcomponent.Factory {
         private final AppComponent component;
@@ -2962,8 +2979,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public NotificationSubcomponent a(NotificationFragment fragment) {
-            rc.h_2.b(fragment);
+        public NotificationSubcomponent create(NotificationFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new NotificationInjector(component, fragment);
         }
     }
@@ -2984,12 +3001,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(NotificationFragment fragment) {
+        public void inject(NotificationFragment fragment) {
             injectMembers(fragment);
         }
     }
 
-    private rd.a<TaskSubcomponent.Factory> taskFactory;
+    private Provider<TaskSubcomponent.Factory> taskFactory;
 
     private static final class TaskFactory implements TaskSubcomponent.Factory {
         private final AppComponent component;
@@ -2999,8 +3016,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public TaskSubcomponent a(TaskFragment fragment) {
-            rc.h_2.b(fragment);
+        public TaskSubcomponent create(TaskFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new TaskInjector(component, fragment);
         }
     }
@@ -3022,12 +3039,12 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(TaskFragment fragment) {
+        public void inject(TaskFragment fragment) {
             injectMembers(fragment);
         }
     }
 
-    private rd.a<PaymentSubcomponent.Factory> paymentFactory;
+    private Provider<PaymentSubcomponent.Factory> paymentFactory;
 
     private static final class PaymentFactory implements PaymentSubcomponent.Factory {
         private final AppComponent component;
@@ -3037,8 +3054,8 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public PaymentSubcomponent a(PaymentFragment fragment) {
-            rc.h_2.b(fragment);
+        public PaymentSubcomponent create(PaymentFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new PaymentInjector(component, fragment);
         }
     }
@@ -3058,7 +3075,7 @@ public final class AppComponent implements AppGraph {
         }
 
         @Override
-        public void a(PaymentFragment fragment) {
+        public void inject(PaymentFragment fragment) {
             injectMembers(fragment);
         }
     }
@@ -3089,33 +3106,34 @@ public final class AppComponent implements AppGraph {
      * These fields follow the same rule: assigned once during construction and read afterwards
      * through get().
      */
-    private rd.a<AddressesRepository> addressesRepositoryProvider;
-    private rd.a<UserAddressesViewModel> userAddressesViewModelProvider;
-    private rd.a<AddNewAddressViewModel> addNewAddressViewModelProvider;
-    private rd.a<WalletViewModel> walletViewModelProvider;
-    private rd.a<InvoicesViewModel> invoicesViewModelProvider;
-    private rd.a<GiftCardsViewModel> giftCardsViewModelProvider;
-    private rd.a<CheckoutCardViewModel> checkoutCardViewModelProvider;
-    private rd.a<MyPurchaseViewModel> myPurchaseViewModelProvider;
-    private rd.a<SearchServices> searchServicesProvider;
-    private rd.a<HomeRepository> homeRepositoryProvider;
-    private rd.a<HomeFragmentViewModel> homeFragmentViewModelProvider;
-    private rd.a<HomeSearchViewModel> homeSearchViewModelProvider;
-    private rd.a<ProviderCarouselViewModel> providerCarouselViewModelProvider;
-    private rd.a<ProfileViewModel> profileViewModelProvider;
-    private rd.a<NotificationViewModel> notificationViewModelProvider;
-    private rd.a<TaskViewModel> taskViewModelProvider;
+    private Provider<AddressesRepository> addressesRepositoryProvider;
+    private Provider<AddressesViewModel> userAddressesViewModelProvider;
+    private Provider<AddNewAddressViewModel> addNewAddressViewModelProvider;
+    private Provider<WalletViewModel> walletViewModelProvider;
+    private Provider<InvoicesViewModel> invoicesViewModelProvider;
+    private Provider<InvoicesDetailViewModel> invoicesDetailViewModelProvider;
+    private Provider<GiftCardsViewModel> giftCardsViewModelProvider;
+    private Provider<CheckoutCardViewModel> checkoutCardViewModelProvider;
+    private Provider<ListPresenter> myPurchaseViewModelProvider;
+    private Provider<SearchServices> searchServicesProvider;
+    private Provider<HomeRepository> homeRepositoryProvider;
+    private Provider<HomeActions> homeFragmentViewModelProvider;
+    private Provider<HomeSearchViewModel> homeSearchViewModelProvider;
+    private Provider<ProviderCarouselViewModel> providerCarouselViewModelProvider;
+    private Provider<AccountViewModel> profileViewModelProvider;
+    private Provider<NotificationViewModel> notificationViewModelProvider;
+    private Provider<TaskViewModel> taskViewModelProvider;
     /**
      * Keys are view model classes and values are their providers. Filled in initViewModelFactories
      * and read only by ViewModelFactory.
      */
-    private rd.a<Map<Class<? extends ViewModel>, rd.a<ViewModel>>> viewModelMapProvider;
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
     /**
      * Every activity and fragment injector in this component reads this provider. It is assigned
      * after the map it depends on.
      */
-    private rd.a<ViewModelFactory> viewModelFactoryProvider;
-    private rd.a<DialogHelper> dialogHelperProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<DialogHelper> dialogHelperProvider;
 
     private void initViewModelFactories(AppModule appModule, NetworkModule networkModule
             , ServicesModule servicesModule, RepositoryModule repositoryModule
@@ -3138,12 +3156,13 @@ public final class AppComponent implements AppGraph {
         this.addNewAddressViewModelProvider = AddNewAddressViewModel_Factory.create(addressesRepositoryProvider, appPreferencesProvider);
         this.walletViewModelProvider = WalletViewModel_Factory.create(walletRepositoryProvider);
         this.invoicesViewModelProvider = InvoicesViewModel_Factory.create(bookingRepositoryProvider);
+        this.invoicesDetailViewModelProvider = InvoicesDetailViewModel_Factory.create(bookingRepositoryProvider);
         this.giftCardsViewModelProvider = GiftCardsViewModel_Factory.create(generalRepositoryProvider);
         this.checkoutCardViewModelProvider = CheckoutCardViewModel_Factory.create(createBookingRepositoryProvider);
         this.myPurchaseViewModelProvider = MyPurchaseViewModel_Factory.create(bookingRepositoryProvider);
         // searchServicesProvider is used only by HomeRepository on the next line. It has to be
         // assigned first, like every other input in this chain.
-        this.searchServicesProvider = rc.c_2.a(ServicesModule_ProvideSearchServicesFactory.create(servicesModule, retrofitProvider));
+        this.searchServicesProvider = DoubleCheck.provider(ServicesModule_ProvideSearchServicesFactory.create(servicesModule, retrofitProvider));
         // HomeRepository takes five inputs, in this order: preferences, provider services, general
         // services, search services and the disposable. Provider and general services both come
         // from the first method.
@@ -3151,76 +3170,77 @@ public final class AppComponent implements AppGraph {
         this.homeFragmentViewModelProvider = HomeFragmentViewModel_Factory.create(homeRepositoryProvider, favouriteRepositoryProvider, bookingRepositoryProvider, generalRepositoryProvider);
         this.homeSearchViewModelProvider = HomeSearchViewModel_Factory.create(bookingRepositoryProvider);
         this.providerCarouselViewModelProvider = ProviderCarouselViewModel_Factory.create(generalRepositoryProvider, providerRepositoryProvider);
-        this.profileViewModelProvider = ProfileViewModel_Factory.create(authRepositoryProvider);
+        this.profileViewModelProvider = AccountViewModelFactory.create(authRepositoryProvider);
         this.notificationViewModelProvider = NotificationViewModel_Factory.create(favouriteRepositoryProvider);
         this.taskViewModelProvider = TaskViewModel_Factory.create(generalRepositoryProvider);
         // Maps each view model class to the provider that creates it
-        this.viewModelMapProvider = rc.g_2.<Class<? extends ViewModel>, ViewModel>b(50)
-                .c(SplashViewModel.class, (rd.a) SplashViewModel_Factory.create())
-                .c(ChangeCityViewModel.class, (rd.a) changeCityViewModelProvider)
-                .c(ChangeLanguageViewModel.class, (rd.a) changeLanguageViewModelProvider)
-                .c(SignInViewModel.class, (rd.a) signInViewModelProvider)
-                .c(VerifyPhoneNumberViewModel.class, (rd.a) verifyViewModelProvider)
-                .c(ForgotPasswordViewModel.class, (rd.a) forgotViewModelProvider)
-                .c(ResetPasswordViewModel.class, (rd.a) resetViewModelProvider)
-                .c(SignUpViewModel.class, (rd.a) signUpViewModelProvider)
-                .c(HomeViewModel.class, (rd.a) homeViewModelProvider)
-                .c(EditProfileViewModel.class, (rd.a) editProfileViewModelProvider)
-                .c(ChangePasswordViewModel.class, (rd.a) changePasswordViewModelProvider)
-                .c(FavouritesTabsViewModel.class, (rd.a) FavouritesTabsViewModel_Factory.create())
-                .c(WebViewViewModel.class, (rd.a) WebViewViewModel_Factory.create())
-                .c(HTMLViewerViewModel.class, (rd.a) htmlViewModelProvider)
-                .c(AboutViewModel.class, (rd.a) AboutViewModel_Factory.create())
-                .c(AppFeedbackViewModel.class, (rd.a) AppFeedbackViewModel_Factory.create())
-                .c(ContactUsViewModel.class, (rd.a) contactUsViewModelProvider)
-                .c(BranchViewModel.class, (rd.a) branchViewModelProvider)
-                .c(GallerySliderViewModel.class, (rd.a) GallerySliderViewModel_Factory.create())
-                .c(CancelBookingViewModel.class, (rd.a) cancelBookingViewModelProvider)
-                .c(ShowSuccessMessageViewModel.class, (rd.a) ShowSuccessMessageViewModel_Factory.create())
-                .c(RateBookingViewModel.class, (rd.a) rateBookingViewModelProvider)
-                .c(ProviderDetailsViewModel.class, (rd.a) providerDetailsViewModelProvider)
-                .c(ProviderWorkingTimesViewModel.class, (rd.a) workingTimesViewModelProvider)
-                .c(BookingDetailsViewModel.class, (rd.a) bookingDetailsViewModelProvider)
-                .c(ReportBookingViewModel.class, (rd.a) reportBookingViewModelProvider)
-                .c(ServiceDetailsViewModel.class, (rd.a) serviceDetailsViewModelProvider)
-                .c(BookingStepOneViewModel.class, (rd.a) bookingStepOneViewModelProvider)
-                .c(BookingStepTwoViewModel.class, (rd.a) bookingStepTwoViewModelProvider)
-                .c(ProviderReviewsViewModel.class, (rd.a) providerReviewsViewModelProvider)
-                .c(PackageDetailsViewModel.class, (rd.a) PackageDetailsViewModel_Factory.create())
-                .c(UserAddressesViewModel.class, (rd.a) userAddressesViewModelProvider)
-                .c(AddNewAddressViewModel.class, (rd.a) addNewAddressViewModelProvider)
-                .c(SelectAddressLocationViewModel.class, (rd.a) SelectAddressLocationViewModel_Factory.create())
-                .c(SuccessBookingViewModel.class, (rd.a) SuccessBookingViewModel_Factory.create())
-                .c(WalletViewModel.class, (rd.a) walletViewModelProvider)
-                .c(InvoicesViewModel.class, (rd.a) invoicesViewModelProvider)
-                .c(GiftCardsViewModel.class, (rd.a) giftCardsViewModelProvider)
-                .c(CheckoutCardViewModel.class, (rd.a) checkoutCardViewModelProvider)
-                .c(MyPurchaseViewModel.class, (rd.a) myPurchaseViewModelProvider)
-                .c(PurchaseDetailsViewModel.class, (rd.a) PurchaseDetailsViewModel_Factory.create())
-                .c(HomeFragmentViewModel.class, (rd.a) homeFragmentViewModelProvider)
-                .c(BookingFragmentViewModel.class, (rd.a) BookingFragmentViewModel_Factory.create())
-                .c(HomeSearchViewModel.class, (rd.a) homeSearchViewModelProvider)
-                .c(ProviderCarouselViewModel.class, (rd.a) providerCarouselViewModelProvider)
-                .c(ProfileViewModel.class, (rd.a) profileViewModelProvider)
-                .c(OrderViewModel.class, (rd.a) OrderViewModel_Factory.create())
-                .c(NotificationViewModel.class, (rd.a) notificationViewModelProvider)
-                .c(TaskViewModel.class, (rd.a) taskViewModelProvider)
-                .c(PaymentViewModel.class, (rd.a) PaymentViewModel_Factory.create())
-                .b();
+        this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(51)
+                .put(SplashViewModel.class, (Provider) SplashViewModel_Factory.create())
+                .put(ChangeCityViewModel.class, (Provider) changeCityViewModelProvider)
+                .put(ChangeLanguageViewModel.class, (Provider) changeLanguageViewModelProvider)
+                .put(SignInViewModel.class, (Provider) signInViewModelProvider)
+                .put(VerifyPhoneNumberViewModel.class, (Provider) verifyViewModelProvider)
+                .put(ForgotPasswordViewModel.class, (Provider) forgotViewModelProvider)
+                .put(ResetPasswordViewModel.class, (Provider) resetViewModelProvider)
+                .put(SignUpViewModel.class, (Provider) signUpViewModelProvider)
+                .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+                .put(EditProfileViewModel.class, (Provider) editProfileViewModelProvider)
+                .put(ChangePasswordViewModel.class, (Provider) changePasswordViewModelProvider)
+                .put(FavouritesViewModel.class, (Provider) FavouritesTabsViewModel_Factory.create())
+                .put(WebViewViewModel.class, (Provider) WebViewViewModel_Factory.create())
+                .put(HtmlViewerViewModel.class, (Provider) htmlViewModelProvider)
+                .put(AboutViewModel.class, (Provider) AboutViewModel_Factory.create())
+                .put(AppFeedbackViewModel.class, (Provider) AppFeedbackViewModel_Factory.create())
+                .put(ContactUsViewModel.class, (Provider) contactUsViewModelProvider)
+                .put(BranchViewModel.class, (Provider) branchViewModelProvider)
+                .put(GallerySliderViewModel.class, (Provider) GallerySliderViewModel_Factory.create())
+                .put(CancelBookingViewModel.class, (Provider) cancelBookingViewModelProvider)
+                .put(ShowSuccessMessageViewModel.class, (Provider) ShowSuccessMessageViewModel_Factory.create())
+                .put(RateBookingViewModel.class, (Provider) rateBookingViewModelProvider)
+                .put(ProviderDetailsViewModel.class, (Provider) providerDetailsViewModelProvider)
+                .put(ProviderWorkingTimesViewModel.class, (Provider) workingTimesViewModelProvider)
+                .put(BookingDetailsViewModel.class, (Provider) bookingDetailsViewModelProvider)
+                .put(ReportBookingViewModel.class, (Provider) reportBookingViewModelProvider)
+                .put(ServiceDetailsViewModel.class, (Provider) serviceDetailsViewModelProvider)
+                .put(BookingStepOneViewModel.class, (Provider) bookingStepOneViewModelProvider)
+                .put(BookingStepTwoViewModel.class, (Provider) bookingStepTwoViewModelProvider)
+                .put(ProviderReviewsViewModel.class, (Provider) providerReviewsViewModelProvider)
+                .put(PackageDetailsViewModel.class, (Provider) PackageDetailsViewModel_Factory.create())
+                .put(AddressesViewModel.class, (Provider) userAddressesViewModelProvider)
+                .put(AddNewAddressViewModel.class, (Provider) addNewAddressViewModelProvider)
+                .put(SelectAddressLocationViewModel.class, (Provider) SelectAddressLocationViewModel_Factory.create())
+                .put(SuccessBookingViewModel.class, (Provider) SuccessBookingViewModel_Factory.create())
+                .put(WalletViewModel.class, (Provider) walletViewModelProvider)
+                .put(InvoicesViewModel.class, (Provider) invoicesViewModelProvider)
+                .put(InvoicesDetailViewModel.class, (Provider) invoicesDetailViewModelProvider)
+                .put(GiftCardsViewModel.class, (Provider) giftCardsViewModelProvider)
+                .put(CheckoutCardViewModel.class, (Provider) checkoutCardViewModelProvider)
+                .put(ListPresenter.class, (Provider) myPurchaseViewModelProvider)
+                .put(PurchaseCallback.class, (Provider) PurchaseDetailsViewModel_Factory.create())
+                .put(HomeActions.class, (Provider) homeFragmentViewModelProvider)
+                .put(BookingFragmentViewModel.class, (Provider) BookingFragmentViewModel_Factory.create(bookingRepositoryProvider))
+                .put(HomeSearchViewModel.class, (Provider) homeSearchViewModelProvider)
+                .put(ProviderCarouselViewModel.class, (Provider) providerCarouselViewModelProvider)
+                .put(AccountViewModel.class, (Provider) profileViewModelProvider)
+                .put(OrderViewModel.class, (Provider) OrderViewModel_Factory.create())
+                .put(NotificationViewModel.class, (Provider) notificationViewModelProvider)
+                .put(TaskViewModel.class, (Provider) taskViewModelProvider)
+                .put(PaymentViewModel.class, (Provider) PaymentViewModel_Factory.create())
+                .build();
 
-        // The map above has 50 entries, one per view model class. View models with no constructor
+        // The map above has 51 entries, one per view model class. View models with no constructor
         // inputs are mapped to a fresh _Factory.create() instead of a stored field: splash,
         // favourites tabs, web view, about, app feedback, gallery slider, show success message,
-        // package details, select address location, success booking, purchase details, booking
-        // fragment, order and payment. Every value goes through a raw (rd.a) cast, so pairing a
+        // package details, select address location, success booking, purchase details,
+        // order and payment. Every value goes through a raw (Provider) cast, so pairing a
         // class key with the wrong provider still compiles. ViewModelFactory is built after the
         // map because the map provider is its only input.
-        this.viewModelFactoryProvider = rc.c_2.a(ViewModelFactory_Factory.create(viewModelMapProvider));
+        this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider));
         // dialogHelperProvider is one of the last fields assigned. This order works because
         // activity injectors call get() only when a screen is injected, and that happens after the
         // constructor has returned. The helper is built from the same contextProvider as the
         // preferences.
-        this.dialogHelperProvider = rc.c_2.a(PreferencesModule_ProvideDialogHelperFactory.create(preferencesModule, contextProvider));
+        this.dialogHelperProvider = DoubleCheck.provider(PreferencesModule_ProvideDialogHelperFactory.create(preferencesModule, contextProvider));
 
 
     }

@@ -60,7 +60,7 @@ import app.databinding.HomeBinding;
 import analytics.AnalyticsEvents;
 import marketing.MarketingEvents;
 import userflow.UserActivityLogger;
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Home screen: banner ads, business types, offers, gift cards, branches and best-selling services,
@@ -191,9 +191,9 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeActions>
     @Override
     protected void bindViewModel() {
         super.bindViewModel();
-        getViewDataBinding().setViewModel(createViewModel());
+        getViewDataBinding().setActions(createViewModel());
         getViewDataBinding().setLifecycleOwner(this);
-        getViewDataBinding().headerLayout.setViewModel(createViewModel());
+        getViewDataBinding().contentGeneral.setViewModel(createViewModel());
     }
 
     @Override
@@ -283,7 +283,7 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeActions>
     /**
      * Any non-success status, or a success with null data, counts as an error.
      */
-    private void handleHomeLoadState(DataSource<HomeData> state) {
+    private void handleHomeLoadState(DataSource<?> state) {
         if (state.status == DataSource.Status.SUCCESS && state.data != null) {
             showSuccessMessage();
         } else {
@@ -645,7 +645,7 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeActions>
         new AnimatedDialogHelper.Builder(getBaseActivity())
                 .setTitle(getResources().getString(R.string.log_in))
                 .setMessage(message)
-                .setTextColor(getResources().getColor(R.color.darkGray))
+                .setMessageColor(getResources().getColor(R.color.darkGray))
                 .setPositiveButton(R.string.log_in, dialog -> onLoginConfirmed(dialog))
                 .setNegativeButton(getResources().getString(R.string.cancel), null)
                 .setCancelable(true)
@@ -695,19 +695,19 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeActions>
     }
 
     private void setupOffers() {
-        ViewUtils.initLinearRecycler(getViewDataBinding().offersList, false);
+        ViewUtils.setupRecyclerView(getViewDataBinding().offersList, false);
         offerAdapter = new OffersAdapter(offers);
         getViewDataBinding().offersList.setAdapter(offerAdapter);
     }
 
     private void setupBranchList() {
-        ViewUtils.initLinearRecycler(getViewDataBinding().branchesList, true);
+        ViewUtils.setupRecyclerView(getViewDataBinding().branchesList, true);
         branchAdapter = new BranchAdapter(branches);
         getViewDataBinding().branchesList.setAdapter(branchAdapter);
     }
 
     private void setupServices() {
-        ViewUtils.initLinearRecycler(getViewDataBinding().servicesList, false);
+        ViewUtils.setupRecyclerView(getViewDataBinding().servicesList, false);
         serviceAdapter = new ServicesAdapter(services);
         getViewDataBinding().servicesList.setAdapter(serviceAdapter);
     }
@@ -720,7 +720,7 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeActions>
     }
 
     private void setupGiftCards() {
-        ViewUtils.initLinearRecycler(getViewDataBinding().giftCardsList, false);
+        ViewUtils.setupRecyclerView(getViewDataBinding().giftCardsList, false);
         giftCardAdapter = new GiftCardAdapter(giftCards);
         getViewDataBinding().giftCardsList.setAdapter(giftCardAdapter);
     }

@@ -85,7 +85,7 @@ public class AccountViewModel extends BaseViewModel {
         } else if (result.status == DataSource.Status.API_FAIL) {
             getMessageEvent().setValue(new UiMessage(1, result.message));
         } else if (result.status == DataSource.Status.ERROR) {
-            getErrorEvent().call();
+            getGeneralErrorEvent().call();
         } else if (result.status == DataSource.Status.NO_INTERNET) {
             getNoInternetEvent().call();
         }

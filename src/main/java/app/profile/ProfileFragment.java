@@ -35,7 +35,7 @@ import com.evrivo.glamera.utils.ImageLoader;
 import com.evrivo.glamera.utils.action_chooser_pop_up.ActionChooserPopUp;
 import com.evrivo.relaxGate.R;
 
-import share.ShareLinkHelper;
+import share.ShareHelper;
 
 import base.BaseFragment;
 
@@ -91,10 +91,10 @@ public class ProfileFragment extends BaseFragment<ProfileBinding, AccountViewMod
         // Screen state 1 is set while the profile loads, and onProfileLoaded sets 2 once any
         // result arrives. Logged-out users go straight to 2 with no request.
         if (appPreferences.isLoggedIn()) {
-            getViewModel().setScreenState(1);
+            getViewModel().setViewState(1);
             getViewModel().loadProfile();
         }else{
-            getViewModel().setScreenState(2);
+            getViewModel().setViewState(2);
         }
     }
 
@@ -141,12 +141,12 @@ public class ProfileFragment extends BaseFragment<ProfileBinding, AccountViewMod
         if (appPreferences.isLoggedIn()) {
             getViewDataBinding().nameText.setVisibility(View.VISIBLE);
             getViewDataBinding().editProfileLayout.setVisibility(View.VISIBLE);
-            getViewDataBinding().addressesLayout.setVisibility(View.VISIBLE);
+            getViewDataBinding().addressLayout.setVisibility(View.VISIBLE);
             getViewDataBinding().walletLayout.setVisibility(View.VISIBLE);
             getViewDataBinding().invoicesLayout.setVisibility(View.VISIBLE);
             getViewDataBinding().viewDivider.setVisibility(View.VISIBLE);
             getViewDataBinding().purchasesLayout.setVisibility(View.VISIBLE);
-            getViewDataBinding().logOutLayout.setVisibility(View.VISIBLE);
+            getViewDataBinding().logoutLayout.setVisibility(View.VISIBLE);
         } else {
             getViewDataBinding().nameText.setVisibility(View.GONE);
             getViewDataBinding().signInLayout.setVisibility(View.VISIBLE);
@@ -193,8 +193,8 @@ public class ProfileFragment extends BaseFragment<ProfileBinding, AccountViewMod
     /******************************************************   Popups    ****************************************************/
 
     private void shareApp() {
-        new ShareLinkHelper.Builder(getBaseActivity())
-                .setTag("share_app")
+        new ShareHelper.Builder(getBaseActivity())
+                .setPath("share_app")
                 .setTitle(getResources().getString(R.string.share_app_title))
                 .setDescription(getResources().getString(R.string.share_app_body))
                 .setCountryCode(appPreferences.getCountryInfo().getCountryNameCode())
@@ -219,7 +219,7 @@ public class ProfileFragment extends BaseFragment<ProfileBinding, AccountViewMod
         new AnimatedDialogHelper.Builder(getBaseActivity())
                 .setTitle(R.string.delete_account)
                 .setMessage(R.string.delete_account_hint)
-                .setAccentColor(getResources().getColor(R.color.red))
+                .setMessageColor(getResources().getColor(R.color.red))
                 .setPositiveButton(R.string.delete, dialogFragment -> onDeleteAccountConfirmed(dialogFragment))
                 .setNegativeButton(getResources().getString(R.string.cancel), null)
                 .setCancelable(true)
@@ -230,7 +230,7 @@ public class ProfileFragment extends BaseFragment<ProfileBinding, AccountViewMod
         new AnimatedDialogHelper.Builder(getBaseActivity())
                 .setTitle(R.string.log_out)
                 .setMessage(R.string.log_out_hint)
-                .setAccentColor(getResources().getColor(R.color.darkGray))
+                .setMessageColor(getResources().getColor(R.color.darkGray))
                 .setPositiveButton(R.string.log_out, dialogFragment -> onLogOutConfirmed(dialogFragment))
                 .setNegativeButton(getResources().getString(R.string.stay), null)
                 .setCancelable(true)
@@ -239,9 +239,9 @@ public class ProfileFragment extends BaseFragment<ProfileBinding, AccountViewMod
 
     private void showLogInDialog(String message) {
         new AnimatedDialogHelper.Builder(getBaseActivity())
-                .setTitleText(getResources().getString(R.string.log_in))
-                .setMessageText(message)
-                .setAccentColor(getResources().getColor(R.color.darkGray))
+                .setTitle(getResources().getString(R.string.log_in))
+                .setMessage(message)
+                .setMessageColor(getResources().getColor(R.color.darkGray))
                 .setPositiveButton(R.string.log_in, dialogFragment -> onLogInConfirmed(dialogFragment))
                 .setNegativeButton(getResources().getString(R.string.cancel), null)
                 .setCancelable(true)
@@ -257,7 +257,7 @@ public class ProfileFragment extends BaseFragment<ProfileBinding, AccountViewMod
             showProfile(result.data.getResult());
         }
         if (result.status != DataSource.Status.SUCCESS) handleError(result);
-        getViewModel().setScreenState(2);
+        getViewModel().setViewState(2);
     }
 
     /**
@@ -437,7 +437,7 @@ public class ProfileFragment extends BaseFragment<ProfileBinding, AccountViewMod
         super.setUpBinding();
         // The lifecycle owner lets LiveData used in the layout update the views. The toolbar
         // binding shares the same ViewModel.
-        getViewDataBinding().setViewModel(getViewModel());
+        getViewDataBinding().setProfile(getViewModel());
         getViewDataBinding().setLifecycleOwner(this);
         getViewDataBinding().toolbarLayout.setViewModel(getViewModel());
     }

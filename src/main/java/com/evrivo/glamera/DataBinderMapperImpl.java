@@ -1,5 +1,6 @@
 package com.evrivo.glamera;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evrivo.relaxGate.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.ActivityAboutBinding;
@@ -934,5 +936,140 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /** The variable ids the bindings use as literals (there is no BR class). */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(2, "booking");
+      sKeys.put(6, "deliveryInfo");
+      sKeys.put(8, "item");
+      sKeys.put(9, "listener");
+      sKeys.put(11, "tag");
+      sKeys.put(16, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(98);
+
+    static {
+      sKeys.put("layout/activity_about_0", R.layout.activity_about);
+      sKeys.put("layout/activity_add_new_address_0", R.layout.activity_add_new_address);
+      sKeys.put("layout/activity_app_feedback_0", R.layout.activity_app_feedback);
+      sKeys.put("layout/activity_booking_details_0", R.layout.activity_booking_details);
+      sKeys.put("layout/activity_booking_step_one_0", R.layout.activity_booking_step_one);
+      sKeys.put("layout/activity_booking_step_two_0", R.layout.activity_booking_step_two);
+      sKeys.put("layout/activity_branch_0", R.layout.activity_branch);
+      sKeys.put("layout/activity_cancel_booking_0", R.layout.activity_cancel_booking);
+      sKeys.put("layout/activity_change_city_0", R.layout.activity_change_city);
+      sKeys.put("layout/activity_change_language_0", R.layout.activity_change_language);
+      sKeys.put("layout/activity_change_password_0", R.layout.activity_change_password);
+      sKeys.put("layout/activity_checkout_card_0", R.layout.activity_checkout_card);
+      sKeys.put("layout/activity_contact_us_0", R.layout.activity_contact_us);
+      sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
+      sKeys.put("layout/activity_favourites_tabs_0", R.layout.activity_favourites_tabs);
+      sKeys.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+      sKeys.put("layout/activity_gallery_slider_0", R.layout.activity_gallery_slider);
+      sKeys.put("layout/activity_gift_card_0", R.layout.activity_gift_card);
+      sKeys.put("layout/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout/activity_html_viewer_0", R.layout.activity_html_viewer);
+      sKeys.put("layout/activity_invoices_0", R.layout.activity_invoices);
+      sKeys.put("layout/activity_invoices_detail_0", R.layout.activity_invoices_detail);
+      sKeys.put("layout/activity_my_purchase_0", R.layout.activity_my_purchase);
+      sKeys.put("layout/activity_offer_0", R.layout.activity_offer);
+      sKeys.put("layout/activity_package_details_0", R.layout.activity_package_details);
+      sKeys.put("layout/activity_provider_details_0", R.layout.activity_provider_details);
+      sKeys.put("layout/activity_provider_reviews_0", R.layout.activity_provider_reviews);
+      sKeys.put("layout/activity_provider_working_times_0", R.layout.activity_provider_working_times);
+      sKeys.put("layout/activity_purchase_details_0", R.layout.activity_purchase_details);
+      sKeys.put("layout/activity_rate_booking_0", R.layout.activity_rate_booking);
+      sKeys.put("layout/activity_report_booking_0", R.layout.activity_report_booking);
+      sKeys.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
+      sKeys.put("layout/activity_select_address_location_0", R.layout.activity_select_address_location);
+      sKeys.put("layout/activity_service_details_0", R.layout.activity_service_details);
+      sKeys.put("layout/activity_show_success_message_0", R.layout.activity_show_success_message);
+      sKeys.put("layout/activity_sign_in_0", R.layout.activity_sign_in);
+      sKeys.put("layout/activity_sign_up_0", R.layout.activity_sign_up);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_success_booking_0", R.layout.activity_success_booking);
+      sKeys.put("layout/activity_user_address_0", R.layout.activity_user_address);
+      sKeys.put("layout/activity_verify_phone_number_0", R.layout.activity_verify_phone_number);
+      sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
+      sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
+      sKeys.put("layout/card_rate_review_layout_0", R.layout.card_rate_review_layout);
+      sKeys.put("layout/content_general_0", R.layout.content_general);
+      sKeys.put("layout/fragment_booking_list_0", R.layout.fragment_booking_list);
+      sKeys.put("layout/fragment_booking_tabs_0", R.layout.fragment_booking_tabs);
+      sKeys.put("layout/fragment_favourites_list_0", R.layout.fragment_favourites_list);
+      sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
+      sKeys.put("layout/fragment_offers_0", R.layout.fragment_offers);
+      sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+      sKeys.put("layout/fragment_provider_sub_tags_0", R.layout.fragment_provider_sub_tags);
+      sKeys.put("layout/item_area_0", R.layout.item_area);
+      sKeys.put("layout/item_blog_tag_0", R.layout.item_blog_tag);
+      sKeys.put("layout/item_booking_0", R.layout.item_booking);
+      sKeys.put("layout/item_booking_day_0", R.layout.item_booking_day);
+      sKeys.put("layout/item_booking_details_package_0", R.layout.item_booking_details_package);
+      sKeys.put("layout/item_booking_details_service_0", R.layout.item_booking_details_service);
+      sKeys.put("layout/item_booking_service_0", R.layout.item_booking_service);
+      sKeys.put("layout/item_booking_time_0", R.layout.item_booking_time);
+      sKeys.put("layout/item_branch_0", R.layout.item_branch);
+      sKeys.put("layout/item_branch_layout_0", R.layout.item_branch_layout);
+      sKeys.put("layout/item_cancellation_reason_0", R.layout.item_cancellation_reason);
+      sKeys.put("layout/item_choose_city_0", R.layout.item_choose_city);
+      sKeys.put("layout/item_chooser_action_0", R.layout.item_chooser_action);
+      sKeys.put("layout/item_employee_0", R.layout.item_employee);
+      sKeys.put("layout/item_favourite_provider_0", R.layout.item_favourite_provider);
+      sKeys.put("layout/item_favourite_service_0", R.layout.item_favourite_service);
+      sKeys.put("layout/item_gift_card_layout_0", R.layout.item_gift_card_layout);
+      sKeys.put("layout/item_home_blog_0", R.layout.item_home_blog);
+      sKeys.put("layout/item_home_business_type_0", R.layout.item_home_business_type);
+      sKeys.put("layout/item_home_offer_0", R.layout.item_home_offer);
+      sKeys.put("layout/item_home_top_rated_0", R.layout.item_home_top_rated);
+      sKeys.put("layout/item_invoices_layout_0", R.layout.item_invoices_layout);
+      sKeys.put("layout/item_my_purchases_0", R.layout.item_my_purchases);
+      sKeys.put("layout/item_offer_0", R.layout.item_offer);
+      sKeys.put("layout/item_offer_tag_0", R.layout.item_offer_tag);
+      sKeys.put("layout/item_package_service_0", R.layout.item_package_service);
+      sKeys.put("layout/item_payment_method_0", R.layout.item_payment_method);
+      sKeys.put("layout/item_provider_feature_0", R.layout.item_provider_feature);
+      sKeys.put("layout/item_provider_home_tag_0", R.layout.item_provider_home_tag);
+      sKeys.put("layout/item_provider_review_0", R.layout.item_provider_review);
+      sKeys.put("layout/item_provider_salon_tag_0", R.layout.item_provider_salon_tag);
+      sKeys.put("layout/item_provider_sub_tag_0", R.layout.item_provider_sub_tag);
+      sKeys.put("layout/item_reporting_reason_0", R.layout.item_reporting_reason);
+      sKeys.put("layout/item_service_layout_0", R.layout.item_service_layout);
+      sKeys.put("layout/item_user_address_0", R.layout.item_user_address);
+      sKeys.put("layout/item_wallet_months_0", R.layout.item_wallet_months);
+      sKeys.put("layout/item_wallet_transaction_0", R.layout.item_wallet_transaction);
+      sKeys.put("layout/item_working_time_0", R.layout.item_working_time);
+      sKeys.put("layout/list_general_0", R.layout.list_general);
+      sKeys.put("layout/pop_up_change_area_0", R.layout.pop_up_change_area);
+      sKeys.put("layout/pop_up_health_rules_0", R.layout.pop_up_health_rules);
+      sKeys.put("layout/poup_show_working_hour_layout_0", R.layout.poup_show_working_hour_layout);
+      sKeys.put("layout/refresh_list_general_0", R.layout.refresh_list_general);
+      sKeys.put("layout/toolbar_provider_details_0", R.layout.toolbar_provider_details);
+      sKeys.put("layout/toolbar_service_details_0", R.layout.toolbar_service_details);
+      sKeys.put("layout/toolbar_transparent_0", R.layout.toolbar_transparent);
+    }
   }
 }

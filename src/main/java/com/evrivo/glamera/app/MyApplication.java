@@ -13,6 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import analytics.AnalyticsTracker;
 
 import com.facebook.FacebookSdk;
+import com.facebook.stetho.Stetho;
 import com.evrivo.glamera.data.enums.UserFlowActionTypes;
 import com.evrivo.glamera.data.local.prefs.AppPreferences;
 import com.evrivo.glamera.data.service.MyFirebaseMessagingService;
@@ -22,9 +23,16 @@ import com.evrivo.relaxGate.R;
 import app.di.AppComponent;
 import di.ApplicationComponent;
 
-import g1.c_2;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.security.ProviderInstaller;
+import com.zeugmasolutions.localehelper.LocaleHelperApplicationDelegate;
 
-import g4.d_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
@@ -32,21 +40,19 @@ import java.util.UUID;
 
 import javax.net.ssl.SSLContext;
 
-import logging.UserActivityLogger;
+import userflow.UserActivityLogger;
 
 import org.json.JSONObject;
-
-import pc.e_2;
 
 /**
  * Application class: initializes the app component, dependency injection and localization.
  */
-public class MyApplication extends Application implements e_2, LifecycleObserver {
+public class MyApplication extends Application implements HasAndroidInjector, LifecycleObserver {
 
     /**
-     * Assigned by MyApplicationInjector during initAppComponent; a() returns null before that.
+     * Assigned by MyApplicationInjector during initAppComponent; androidInjector() returns null before that.
      */
-    pc.c_2<Object> dispatchingAndroidInjector;
+    DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
 
     AppPreferences appPreferences;
     AnalyticsTracker analytics;
@@ -60,30 +66,30 @@ public class MyApplication extends Application implements e_2, LifecycleObserver
     private static String sessionId;
 
 
-    private c_2 localeHelper = new c_2();
+    private LocaleHelperApplicationDelegate localeHelper = new LocaleHelperApplicationDelegate();
 
     public MyApplication() {
     }
 
     @Override
     protected void attachBaseContext(Context base) {
-        // super receives the context returned by localeHelper.a, so the base context is that one
+        // super receives the context returned by localeHelper.attachBaseContext, so the base context is that one
         // rather than the raw one.
-        super.attachBaseContext(localeHelper.a(base));
+        super.attachBaseContext(localeHelper.attachBaseContext(base));
     }
 
     @Override
     public Context getApplicationContext() {
         // Every caller, including the app component built in onCreate, gets the context returned
-        // by localeHelper.b.
-        return localeHelper.b(super.getApplicationContext());
+        // by localeHelper.getApplicationContext.
+        return localeHelper.getApplicationContext(super.getApplicationContext());
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        localeHelper.c(this);
+        localeHelper.onConfigurationChanged(this);
     }
 
     @Override
@@ -116,11 +122,11 @@ public class MyApplication extends Application implements e_2, LifecycleObserver
 
 
     private void initLogging() {
-        g6.c_2.n(this);
+        Stetho.initializeWithDefaults(this);
     }
 
     private void initRxErrorHandler() {
-        od.a.x(bd.a.a());
+        RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
     }
 
     private void initAppComponent() {
@@ -147,7 +153,7 @@ public class MyApplication extends Application implements e_2, LifecycleObserver
     private void updateSecurityProvider() {
         // Every failure is only printed; startup carries on either way.
         try {
-            g5.a.a(this.getApplicationContext());
+            ProviderInstaller.installIfNeeded(this.getApplicationContext());
 
             SSLContext sslContext;
             sslContext = SSLContext.getInstance("TLSv1.2");
@@ -156,9 +162,9 @@ public class MyApplication extends Application implements e_2, LifecycleObserver
             sslContext.init(null, null, null);
             sslContext.createSSLEngine();
 
-        } catch (d_2 e) {
+        } catch (GooglePlayServicesRepairableException e) {
             e.printStackTrace();
-        } catch (g4.c_2 e) {
+        } catch (GooglePlayServicesNotAvailableException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
@@ -168,7 +174,7 @@ public class MyApplication extends Application implements e_2, LifecycleObserver
     }
 
     private void registerProcessLifecycleObserver() {
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     private void initStatics() {
@@ -179,11 +185,11 @@ public class MyApplication extends Application implements e_2, LifecycleObserver
 
     private void initFacebookSdk() {
         // facebook
-        FacebookSdk.C(getResources().getString(R.string.facebook_app_id));
-        FacebookSdk.A(this);
-        FacebookSdk.D(true);
-        FacebookSdk.E(true);
-        FacebookSdk.c();
+        FacebookSdk.setApplicationId(getResources().getString(R.string.facebook_app_id));
+        FacebookSdk.sdkInitialize(this);
+        FacebookSdk.setAutoInitEnabled(true);
+        FacebookSdk.setAutoLogAppEventsEnabled(true);
+        FacebookSdk.fullyInitialize();
     }
 
     public static MyApplication getInstance() {
@@ -207,11 +213,11 @@ public class MyApplication extends Application implements e_2, LifecycleObserver
     private void trackEnterBackground() {
         // For a guest or logged-out session this is an empty User, so the logged id is whatever an
         // empty User holds.
-        UserActivityLogger.log(appPreferences.getLoggedInUser().getUserId(), analytics, UserFlowActionTypes.ENTER_BACKGROUND, new JSONObject());
+        UserActivityLogger.logAction(appPreferences.getLoggedInUser().getUserId(), analytics, UserFlowActionTypes.ENTER_BACKGROUND, new JSONObject());
     }
 
     @Override
-    public pc.b_2<Object> a() {
+    public AndroidInjector<Object> androidInjector() {
         return dispatchingAndroidInjector;
     }
 }

@@ -1,6 +1,18 @@
 package com.evrivo.glamera.data.repo;
 
+import androidx.lifecycle.LiveData;
+
+import com.evrivo.glamera.data.model.other.DataSource;
+import com.evrivo.glamera.data.remote.response.BaseResponse;
+import com.evrivo.glamera.utils.SingleLiveEvent;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.net.UnknownHostException;
 
 import javax.inject.Inject;
 
@@ -17,6 +29,31 @@ public class BaseRepository {
     public void dispose(){
         if (disposable != null && !disposable.isDisposed())
             disposable.dispose();
+    }
+
+    /**
+     * Runs one call on io and posts its outcome on the main thread: state 100 with non-null data
+     * (taken from the response by toData) is SUCCESS, any other answer API_FAIL with the server
+     * message, UnknownHostException NO_INTERNET and any other error ERROR.
+     */
+    protected <R extends BaseResponse, T> LiveData<DataSource<T>> load(Single<R> call, Function<R, T> toData) {
+        SingleLiveEvent<DataSource<T>> liveData = new SingleLiveEvent<>();
+        disposable.add(
+                call.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
+                                result -> {
+                                    T data = result.getState() == 100 ? toData.apply(result) : null;
+                                    liveData.postValue(data != null ?
+                                            new DataSource<>(DataSource.Status.SUCCESS, data, result.getMessage()) :
+                                            new DataSource<>(DataSource.Status.API_FAIL, null, result.getMessage()));
+                                },
+                                error -> liveData.postValue(error instanceof UnknownHostException ?
+                                        new DataSource<>(DataSource.Status.NO_INTERNET, null, "No Internet") :
+                                        new DataSource<>(DataSource.Status.ERROR, null, error.getMessage()))
+                        )
+        );
+        return liveData;
     }
 
 }

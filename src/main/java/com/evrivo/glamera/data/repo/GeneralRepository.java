@@ -34,9 +34,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import pd.a;
+import io.reactivex.schedulers.Schedulers;
 
-import tc.p_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Repository for the general endpoints. Each public method returns a new SingleLiveEvent and posts
@@ -59,10 +60,10 @@ public class GeneralRepository extends BaseRepository {
     public LiveData<DataSource<BaseResponse>> contactUs(ContactUsRequest contactUsRequest) {
         SingleLiveEvent<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
         // For contactUs, state 100 alone means success. The response body is not checked.
-        disposable.b(generalServices.contactUs(contactUsRequest)
-                .k(a.b())
-                .h(wc.a.a())
-                .i(response -> {
+        disposable.add(generalServices.contactUs(contactUsRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // Any state other than 100 becomes API_FAIL with null data. The server's
                     // message is kept so the caller can show it.
                     liveData.postValue(response.getState() == 100 ?
@@ -82,10 +83,10 @@ public class GeneralRepository extends BaseRepository {
 
     public LiveData<DataSource<AboutResponse>> getAbout(String aboutType) {
         SingleLiveEvent<DataSource<AboutResponse>> liveData = new SingleLiveEvent<>();
-        disposable.b(generalServices.getAbout(new GetAboutRequest(aboutType))
-                .k(a.b())
-                .h(wc.a.a())
-                .i(response -> {
+        disposable.add(generalServices.getAbout(new GetAboutRequest(aboutType))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // Here success also needs a non-null result, so state 100 with no result still
                     // ends as API_FAIL.
                     liveData.postValue(response.getState() == 100 && response.getResult() != null ?
@@ -109,10 +110,10 @@ public class GeneralRepository extends BaseRepository {
         // including null.
         if (appPreferences.isLoggedIn())
             getAdsRequest.setClientId(appPreferences.getLoggedInUser().getClientId());
-        disposable.b(generalServices.getAds(getAdsRequest)
-                .k(a.b())
-                .h(wc.a.a())
-                .i(response -> {
+        disposable.add(generalServices.getAds(getAdsRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     liveData.postValue(response.getState() == 100 && response.getResult() != null ?
                             new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage())
                             : new DataSource<>(DataSource.Status.API_FAIL, null, response.getMessage()));
@@ -130,10 +131,10 @@ public class GeneralRepository extends BaseRepository {
         SingleLiveEvent<DataSource<AreasResponse>> liveData = new SingleLiveEvent<>();
         // The coordinates are boxed Doubles, so a null reaches the request unchanged. The first
         // argument is fixed at 10.
-        disposable.b(generalServices.getAreas(new GetAreasRequest(10, latitude, longitude))
-                .k(a.b())
-                .h(wc.a.a())
-                .i(response -> {
+        disposable.add(generalServices.getAreas(new GetAreasRequest(10, latitude, longitude))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     liveData.postValue(response.getState() == 100 && response.getResult() != null ?
                             new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage())
                             : new DataSource<>(DataSource.Status.API_FAIL, null, response.getMessage()));
@@ -149,10 +150,10 @@ public class GeneralRepository extends BaseRepository {
 
     public LiveData<DataSource<ProviderAddressResponse>> getBranches(GetBranchRequest getBranchRequest) {
         SingleLiveEvent<DataSource<ProviderAddressResponse>> liveData = new SingleLiveEvent<>();
-        disposable.b(generalServices.getBranches(getBranchRequest)
-                .k(a.b())
-                .h(wc.a.a())
-                .i(response -> {
+        disposable.add(generalServices.getBranches(getBranchRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     liveData.postValue(response.getState() == 100 && response.getResult() != null ?
                             new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage())
                             : new DataSource<>(DataSource.Status.API_FAIL, null, response.getMessage()));
@@ -168,10 +169,10 @@ public class GeneralRepository extends BaseRepository {
 
     public LiveData<DataSource<CitiesResponse>> getCities(String countryId) {
         SingleLiveEvent<DataSource<CitiesResponse>> liveData = new SingleLiveEvent<>();
-        disposable.b(generalServices.getCities(new GetCitiesRequest(countryId))
-                .k(a.b())
-                .h(wc.a.a())
-                .i(response -> {
+        disposable.add(generalServices.getCities(new GetCitiesRequest(countryId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     liveData.postValue(response.getState() == 100 && response.getResult() != null ?
                             new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage())
                             : new DataSource<>(DataSource.Status.API_FAIL, null, response.getMessage()));
@@ -194,9 +195,9 @@ public class GeneralRepository extends BaseRepository {
         countryDetailsRequest.setPagingEnabled(false);
         // Unlike the other calls, this chain has only one scheduling step. postValue still works,
         // because LiveData accepts it from any thread.
-        disposable.b(generalServices.getCountryDetails(countryDetailsRequest)
-                .k(a.c())
-                .i(response -> {
+        disposable.add(generalServices.getCountryDetails(countryDetailsRequest)
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(response -> {
                     // An empty detail list is not a failure: it yields SUCCESS with an empty list.
                     if (response.getState() == 100 && response.getDetailCodes() != null) {
 
@@ -229,8 +230,8 @@ public class GeneralRepository extends BaseRepository {
      * API-level problems never surface as errors here. A non-100 state, a null result or an empty
      * result all map to an empty city list. Only the cities field is set, and it is never null.
      */
-    private p_2<CountryInfo> getCitiesList(String countryId) {
-        return this.generalServices.getCities(new GetCitiesRequest(countryId)).k(a.c()).d(response -> {
+    private Single<CountryInfo> getCitiesList(String countryId) {
+        return this.generalServices.getCities(new GetCitiesRequest(countryId)).subscribeOn(Schedulers.newThread()).map(response -> {
             CountryInfo countryInfo = new CountryInfo();
             countryInfo.setCities(response.getState() == 100 && response.getResult() != null && !response.getResult().isEmpty() ? response.getResult() : new ArrayList<>());
             return countryInfo;
@@ -241,8 +242,8 @@ public class GeneralRepository extends BaseRepository {
      * Keeps only the first detail code. A failure or an empty list yields null details. Only the
      * details field is set.
      */
-    private p_2<CountryInfo> getCountryDetails(String defaultCountryId) {
-        return this.generalServices.getCountryDetails(new CountryDetailsRequest(defaultCountryId)).k(a.c()).d(response -> {
+    private Single<CountryInfo> getCountryDetails(String defaultCountryId) {
+        return this.generalServices.getCountryDetails(new CountryDetailsRequest(defaultCountryId)).subscribeOn(Schedulers.newThread()).map(response -> {
             CountryInfo countryInfo = new CountryInfo();
             countryInfo.setCountryDetails((response.getState() == 100 && response.getDetailCodes() != null && !response.getDetailCodes().isEmpty()) ? response.getDetailCodes().get(0) : null);
             return countryInfo;
@@ -256,10 +257,10 @@ public class GeneralRepository extends BaseRepository {
         CountryInfo finalData = new CountryInfo();
         finalData.setCities(new ArrayList<>());
         finalData.setCountryDetails(new CountryDetails());
-        disposable.b(p_2.g(getCitiesList(countryId), getCountryDetails(defaultCountryId))
-                .w(a.b())
-                .m(wc.a.a())
-                .h(result -> {
+        disposable.add(Single.merge(getCitiesList(countryId), getCountryDetails(defaultCountryId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(result -> {
                     // Each incoming item fills only one field. These guards stop the other item's
                     // empty or null field from overwriting a value already stored.
                     if (result.getCities() != null && !result.getCities().isEmpty())
@@ -267,19 +268,19 @@ public class GeneralRepository extends BaseRepository {
                     if (result.getCountryDetails() != null)
                         finalData.setCountryDetails(result.getCountryDetails());
                 })
-                .g(e -> {
+                .doOnError(e -> {
                     if (e instanceof UnknownHostException) {
                         liveData.postValue(new DataSource<>(DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
                         liveData.postValue(new DataSource<>(DataSource.Status.ERROR, null, e.getMessage()));
                     }
                 })
-                .e(() -> {
+                .doOnComplete(() -> {
                     // SUCCESS carries an empty message and whatever finalData holds when this
                     // callback runs.
                     liveData.postValue(new DataSource<>(DataSource.Status.SUCCESS, finalData, ""));
                 })
-                .s());
+                .subscribe());
 
         return liveData;
     }
@@ -287,10 +288,10 @@ public class GeneralRepository extends BaseRepository {
     public LiveData<DataSource<GiftCardResponse>> getGifCards(int pageNumber) {
         SingleLiveEvent<DataSource<GiftCardResponse>> liveData = new SingleLiveEvent<>();
         // Only the page number varies per call. The first argument is fixed at 15.
-        disposable.b(generalServices.getGiftCards(15, pageNumber)
-                .k(a.b())
-                .h(wc.a.a())
-                .i(response -> {
+        disposable.add(generalServices.getGiftCards(15, pageNumber)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     liveData.postValue(response.getState() == 100 && response.getResult() != null ?
                             new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage())
                             : new DataSource<>(DataSource.Status.API_FAIL, null, response.getMessage()));
@@ -306,10 +307,10 @@ public class GeneralRepository extends BaseRepository {
 
     public LiveData<DataSource<BaseResponse>> actionOnAd(int adId) {
         SingleLiveEvent<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
-        disposable.b(generalServices.actionOnAd(new ActionOnAdRequest(adId))
-                .k(a.b())
-                .h(wc.a.a())
-                .i(response -> {
+        disposable.add(generalServices.actionOnAd(new ActionOnAdRequest(adId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // As in contactUs, success needs only state 100, with no result check.
                     liveData.postValue(response.getState() == 100 ?
                             new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage())
@@ -326,10 +327,10 @@ public class GeneralRepository extends BaseRepository {
 
     public LiveData<DataSource<BaseResponse>> updateNotificationSettings(UpdateNotificationSettingsRequest updateNotificationSettingsRequest) {
         SingleLiveEvent<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
-        disposable.b(generalServices.updateNotificationSettings(updateNotificationSettingsRequest)
-                .k(a.b())
-                .h(wc.a.a())
-                .i(response -> {
+        disposable.add(generalServices.updateNotificationSettings(updateNotificationSettingsRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // Success needs only state 100. The request is forwarded as given.
                     liveData.postValue(response.getState() == 100 ?
                             new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage())

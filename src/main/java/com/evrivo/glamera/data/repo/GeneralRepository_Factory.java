@@ -3,22 +3,24 @@ package com.evrivo.glamera.data.repo;
 import com.evrivo.glamera.data.local.prefs.AppPreferences;
 import com.evrivo.glamera.data.remote.GeneralServices;
 
-import rc.d_2;
+import dagger.internal.Factory;
 
-import rd.a;
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
 
 /**
  * Builds a new GeneralRepository on every get(); nothing is cached here.
  */
-public final class GeneralRepository_Factory implements d_2<GeneralRepository> {
-  private final a<AppPreferences> appPreferencesProvider;
+public final class GeneralRepository_Factory implements Factory<GeneralRepository> {
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final a<GeneralServices> generalServicesProvider;
+  private final Provider<GeneralServices> generalServicesProvider;
 
-  private final a<xc.a> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  public GeneralRepository_Factory(a<AppPreferences> appPreferencesProvider,
-      a<GeneralServices> generalServicesProvider, a<xc.a> disposableProvider) {
+  public GeneralRepository_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<GeneralServices> generalServicesProvider, Provider<CompositeDisposable> disposableProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.generalServicesProvider = generalServicesProvider;
     this.disposableProvider = disposableProvider;
@@ -33,8 +35,8 @@ public final class GeneralRepository_Factory implements d_2<GeneralRepository> {
     return instance;
   }
 
-  public static GeneralRepository_Factory create(a<AppPreferences> appPreferencesProvider,
-      a<GeneralServices> generalServicesProvider, a<xc.a> disposableProvider) {
+  public static GeneralRepository_Factory create(Provider<AppPreferences> appPreferencesProvider,
+      Provider<GeneralServices> generalServicesProvider, Provider<CompositeDisposable> disposableProvider) {
     return new GeneralRepository_Factory(appPreferencesProvider, generalServicesProvider, disposableProvider);
   }
 

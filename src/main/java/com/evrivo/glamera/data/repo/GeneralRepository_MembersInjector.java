@@ -1,18 +1,22 @@
 package com.evrivo.glamera.data.repo;
 
-import oc.a;
+import dagger.MembersInjector;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
 
 /**
  * Sets the disposable on an instance built elsewhere. The provider is asked again on every call.
  */
-public final class GeneralRepository_MembersInjector implements a<GeneralRepository> {
-  private final rd.a<xc.a> disposableProvider;
+public final class GeneralRepository_MembersInjector implements MembersInjector<GeneralRepository> {
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  public GeneralRepository_MembersInjector(rd.a<xc.a> disposableProvider) {
+  public GeneralRepository_MembersInjector(Provider<CompositeDisposable> disposableProvider) {
     this.disposableProvider = disposableProvider;
   }
 
-  public static a<GeneralRepository> create(rd.a<xc.a> disposableProvider) {
+  public static MembersInjector<GeneralRepository> create(Provider<CompositeDisposable> disposableProvider) {
     return new GeneralRepository_MembersInjector(disposableProvider);
   }
 

@@ -21,9 +21,10 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import pd.a;
+import io.reactivex.schedulers.Schedulers;
 
-import tc.p_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Builds the home screen from seven independent requests. Each helper below returns a HomeData
@@ -49,10 +50,10 @@ public class HomeRepository extends BaseRepository {
      * API Calls
      */
 
-    private p_2<HomeData> getAbout() {
+    private Single<HomeData> getAbout() {
         return generalServices.getAbout(new GetAboutRequest("Covid19"))
-                .k(a.c())
-                .d(response -> {
+                .subscribeOn(Schedulers.newThread())
+                .map(response -> {
                     HomeData data = new HomeData();
                     // State 100 with a non-null result counts as success here and in every helper.
                     // Anything else leaves the about text unset, so the merge keeps it null.
@@ -69,10 +70,10 @@ public class HomeRepository extends BaseRepository {
      * On failure or a null result the ads become an empty list rather than null, so the merge
      * skips them and keeps its own default.
      */
-    private p_2<HomeData> getAdSlider() {
+    private Single<HomeData> getAdSlider() {
         return generalServices.getAdSlider(new BaseRequest())
-                .k(a.c())
-                .d(response -> {
+                .subscribeOn(Schedulers.newThread())
+                .map(response -> {
                     HomeData data = new HomeData();
                     if (response.getState() ==100  && response.getResult() != null) {
                         data.setAds(response.getResult());
@@ -83,14 +84,14 @@ public class HomeRepository extends BaseRepository {
                 });
     }
 
-    private p_2<HomeData> getBranches() {
+    private Single<HomeData> getBranches() {
         GetBranchRequest request = new GetBranchRequest();
         // Requests branches in pages of 4 with paging enabled.
         request.setPageSize(4);
         request.setPagingEnabled(true);
         return generalServices.getBranches(request)
-                .k(a.c())
-                .d(response -> {
+                .subscribeOn(Schedulers.newThread())
+                .map(response -> {
                     HomeData data = new HomeData();
                     if (response.getState() ==100  && response.getResult() != null) {
                         data.setBranches(response.getResult());
@@ -101,12 +102,12 @@ public class HomeRepository extends BaseRepository {
                 });
     }
 
-    private p_2<HomeData> getBusinessTypes() {
+    private Single<HomeData> getBusinessTypes() {
         GetBuisnessRequest request = new GetBuisnessRequest();
         request.setMasterCodeId(13);
         return generalServices.getBusinessTypes(request)
-                .k(a.c())
-                .d(response -> {
+                .subscribeOn(Schedulers.newThread())
+                .map(response -> {
                     HomeData data = new HomeData();
                     if (response.getState() ==100  && response.getResult() != null) {
                         data.setBusinessTypes(response.getResult());
@@ -121,12 +122,12 @@ public class HomeRepository extends BaseRepository {
      * Only the basic offer list is taken from the result; any other part of the offers response is
      * dropped.
      */
-    private p_2<HomeData> getOffers() {
+    private Single<HomeData> getOffers() {
         GetOffersRequest request = new GetOffersRequest(true, 5);
         request.setOfferType(3);
         return providerServices.getOffers(request)
-                .k(a.c())
-                .d(response -> {
+                .subscribeOn(Schedulers.newThread())
+                .map(response -> {
                     HomeData data = new HomeData();
                     if (response.getState() ==100  && response.getResult() != null) {
                         data.setOffers(response.getResult().getBasicOfferList());
@@ -138,13 +139,13 @@ public class HomeRepository extends BaseRepository {
     }
 
 
-    private p_2<HomeData> getMostSelling() {
+    private Single<HomeData> getMostSelling() {
         GetServicesRequest request = new GetServicesRequest();
         request.setSortBy(7);
         request.setPagingEnabled(true);
         return searchServices.getServices(request)
-                .k(a.c())
-                .d(response -> {
+                .subscribeOn(Schedulers.newThread())
+                .map(response -> {
                     HomeData data = new HomeData();
                     // This response exposes its list through getServices, not getResult, so the
                     // null check differs from the other helpers.
@@ -157,10 +158,10 @@ public class HomeRepository extends BaseRepository {
                 });
     }
 
-    private p_2<HomeData> getGiftCard() {
+    private Single<HomeData> getGiftCard() {
         return generalServices.getGiftCards(5, 1)
-                        .k(a.c())
-                        .d(response -> {
+                        .subscribeOn(Schedulers.newThread())
+                        .map(response -> {
                             HomeData data = new HomeData();
                             if (response.getState() ==100  && response.getResult() != null) {
                                 data.setGiftCards(response.getResult());
@@ -188,10 +189,10 @@ public class HomeRepository extends BaseRepository {
         // Each incoming HomeData carries one section. Copying only non-null, non-empty sections
         // means a result never clears a section set by another request, so arrival order does not
         // matter.
-        disposable.b(p_2.e(Arrays.asList(getBusinessTypes(), getOffers(), getBranches(), getMostSelling(),
+        disposable.add(Single.merge(Arrays.asList(getBusinessTypes(), getOffers(), getBranches(), getMostSelling(),
                     getAdSlider(), getAbout(), getGiftCard()))
-                    .w(a.b()).m(wc.a.a())
-                    .h((HomeData homeData) -> {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext((HomeData homeData) -> {
                         if (homeData.getBusinessTypes() != null && !homeData.getBusinessTypes().isEmpty()) {
                             data.setBusinessTypes(homeData.getBusinessTypes());
                         }
@@ -216,7 +217,7 @@ public class HomeRepository extends BaseRepository {
                             data.setAds(homeData.getAds());
                         }
                     })
-                    .g((Throwable t) -> {
+                    .doOnError((Throwable t) -> {
                         // Any error posts a failure status with null data and no partial sections.
                         // A host-lookup failure maps to NO_INTERNET. Other errors map to ERROR
                         // with the throwable's message, which may be null. postValue is used
@@ -227,8 +228,8 @@ public class HomeRepository extends BaseRepository {
                             liveData.postValue(new DataSource<>(DataSource.Status.ERROR, null, t.getMessage()));
                         }
                     })
-                    .e(() -> liveData.postValue(new DataSource<>(DataSource.Status.SUCCESS, data, "")))
-                    .s()
+                    .doOnComplete(() -> liveData.postValue(new DataSource<>(DataSource.Status.SUCCESS, data, "")))
+                    .subscribe()
 
         );
 

@@ -5,29 +5,31 @@ import com.evrivo.glamera.data.remote.GeneralServices;
 import com.evrivo.glamera.data.remote.ProviderServices;
 import com.evrivo.glamera.data.remote.SearchServices;
 
-import rc.d_2;
+import dagger.internal.Factory;
 
-import rd.a;
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
 
 /**
  * Creates HomeRepository from four constructor dependencies. The disposable used by its requests
  * is a field outside the constructor, so get() must inject it before returning the instance.
  */
-public final class HomeRepository_Factory implements d_2<HomeRepository> {
-  private final a<AppPreferences> appPreferencesProvider;
+public final class HomeRepository_Factory implements Factory<HomeRepository> {
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final a<ProviderServices> providerServicesProvider;
+  private final Provider<ProviderServices> providerServicesProvider;
 
-  private final a<GeneralServices> generalServicesProvider;
+  private final Provider<GeneralServices> generalServicesProvider;
 
-  private final a<SearchServices> searchServicesProvider;
+  private final Provider<SearchServices> searchServicesProvider;
 
-  private final a<xc.a> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  public HomeRepository_Factory(a<AppPreferences> appPreferencesProvider,
-      a<ProviderServices> providerServicesProvider,
-      a<GeneralServices> generalServicesProvider, a<SearchServices> searchServicesProvider,
-      a<xc.a> disposableProvider) {
+  public HomeRepository_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<ProviderServices> providerServicesProvider,
+      Provider<GeneralServices> generalServicesProvider, Provider<SearchServices> searchServicesProvider,
+      Provider<CompositeDisposable> disposableProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.providerServicesProvider = providerServicesProvider;
     this.generalServicesProvider = generalServicesProvider;
@@ -35,10 +37,10 @@ public final class HomeRepository_Factory implements d_2<HomeRepository> {
     this.disposableProvider = disposableProvider;
   }
 
-  public static HomeRepository_Factory create(a<AppPreferences> appPreferencesProvider,
-      a<ProviderServices> providerServicesProvider,
-      a<GeneralServices> generalServicesProvider, a<SearchServices> searchServicesProvider,
-      a<xc.a> disposableProvider) {
+  public static HomeRepository_Factory create(Provider<AppPreferences> appPreferencesProvider,
+      Provider<ProviderServices> providerServicesProvider,
+      Provider<GeneralServices> generalServicesProvider, Provider<SearchServices> searchServicesProvider,
+      Provider<CompositeDisposable> disposableProvider) {
     return new HomeRepository_Factory(appPreferencesProvider, providerServicesProvider, generalServicesProvider, searchServicesProvider, disposableProvider);
   }
 

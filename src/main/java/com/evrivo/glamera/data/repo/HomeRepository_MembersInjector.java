@@ -1,18 +1,22 @@
 package com.evrivo.glamera.data.repo;
 
-import oc.a;
+import dagger.MembersInjector;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
 
 /**
  * Injects only the disposable field. Constructor dependencies are not touched.
  */
-public final class HomeRepository_MembersInjector implements a<HomeRepository> {
-  private final rd.a<xc.a> disposableProvider;
+public final class HomeRepository_MembersInjector implements MembersInjector<HomeRepository> {
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  public HomeRepository_MembersInjector(rd.a<xc.a> disposableProvider) {
+  public HomeRepository_MembersInjector(Provider<CompositeDisposable> disposableProvider) {
     this.disposableProvider = disposableProvider;
   }
 
-  public static a<HomeRepository> create(rd.a<xc.a> disposableProvider) {
+  public static MembersInjector<HomeRepository> create(Provider<CompositeDisposable> disposableProvider) {
     return new HomeRepository_MembersInjector(disposableProvider);
   }
 

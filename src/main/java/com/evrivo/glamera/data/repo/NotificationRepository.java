@@ -12,7 +12,8 @@ import com.evrivo.glamera.utils.SingleLiveEvent;
 
 import java.net.UnknownHostException;
 
-import wc.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class NotificationRepository extends BaseRepository {
 
@@ -31,10 +32,10 @@ public class NotificationRepository extends BaseRepository {
      */
     public LiveData<DataSource<NotificationResponse>> getNotification() {
         final MutableLiveData<DataSource<NotificationResponse>> liveData = new SingleLiveEvent<>();
-        disposable.b(notificationServices.getNotification(new NotificationRequest(appPreferences.getLoggedInUser().getClientId()))
-                .k(pd.a.b())
-                .h(a.a())
-                .i((NotificationResponse ns) -> {
+        disposable.add(notificationServices.getNotification(new NotificationRequest(appPreferences.getLoggedInUser().getClientId()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((NotificationResponse ns) -> {
                     // Success requires state 100 and a non-null result, and passes the whole
                     // response as data. Any other state posts API_FAIL with the server message and
                     // null data.

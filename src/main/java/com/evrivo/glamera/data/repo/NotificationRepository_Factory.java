@@ -3,31 +3,33 @@ package com.evrivo.glamera.data.repo;
 import com.evrivo.glamera.data.local.prefs.AppPreferences;
 import com.evrivo.glamera.data.remote.NotificationServices;
 
-import rc.d_2;
+import dagger.internal.Factory;
 
-import rd.a;
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
 
 /**
  * Builds NotificationRepository from its two constructor dependencies, then injects the
  * disposable, which the constructor does not take.
  */
-public final class NotificationRepository_Factory implements d_2<NotificationRepository> {
-  private final a<NotificationServices> notificationServicesProvider;
+public final class NotificationRepository_Factory implements Factory<NotificationRepository> {
+  private final Provider<NotificationServices> notificationServicesProvider;
 
-  private final a<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final a<xc.a> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  public NotificationRepository_Factory(a<NotificationServices> notificationServicesProvider,
-      a<AppPreferences> appPreferencesProvider, a<xc.a> disposableProvider) {
+  public NotificationRepository_Factory(Provider<NotificationServices> notificationServicesProvider,
+      Provider<AppPreferences> appPreferencesProvider, Provider<CompositeDisposable> disposableProvider) {
     this.notificationServicesProvider = notificationServicesProvider;
     this.appPreferencesProvider = appPreferencesProvider;
     this.disposableProvider = disposableProvider;
   }
 
   public static NotificationRepository_Factory create(
-      a<NotificationServices> notificationServicesProvider,
-      a<AppPreferences> appPreferencesProvider, a<xc.a> disposableProvider) {
+      Provider<NotificationServices> notificationServicesProvider,
+      Provider<AppPreferences> appPreferencesProvider, Provider<CompositeDisposable> disposableProvider) {
     return new NotificationRepository_Factory(notificationServicesProvider, appPreferencesProvider, disposableProvider);
   }
 

@@ -1,19 +1,23 @@
 package com.evrivo.glamera.data.repo;
 
-import oc.a;
+import dagger.MembersInjector;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
 
 /**
  * Sets only the disposable on an existing instance. The services and preferences come from the
  * constructor instead.
  */
-public final class NotificationRepository_MembersInjector implements a<NotificationRepository> {
-  private final rd.a<xc.a> disposableProvider;
+public final class NotificationRepository_MembersInjector implements MembersInjector<NotificationRepository> {
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  public NotificationRepository_MembersInjector(rd.a<xc.a> disposableProvider) {
+  public NotificationRepository_MembersInjector(Provider<CompositeDisposable> disposableProvider) {
     this.disposableProvider = disposableProvider;
   }
 
-  public static a<NotificationRepository> create(rd.a<xc.a> disposableProvider) {
+  public static MembersInjector<NotificationRepository> create(Provider<CompositeDisposable> disposableProvider) {
     return new NotificationRepository_MembersInjector(disposableProvider);
   }
 

@@ -84,7 +84,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The notification id doubles as the request code, so every notification gets its own
         // PendingIntent. A shared code with FLAG_UPDATE_CURRENT would overwrite the extras of an
         // earlier notification for the same screen.
-        pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, notificationID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, notificationID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return pendingIntent;
     }
 
@@ -97,48 +97,48 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * Always opens SplashActivity. A null k().d() in the title slot is replaced by the app name,
-     * and k().b() is passed as text only when it is non-null.
+     * Always opens SplashActivity. A null title is replaced by the app name, and the image URL is
+     * passed as text only when it is non-null.
      */
     private void sendNotification(RemoteMessage remoteMessage) {
         int notificationId = (int) System.currentTimeMillis();
         Intent intent = new Intent(MyFirebaseMessagingService.this, SplashActivity.class);
-        PendingIntent pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        NotificationUtils.showNotification(MyFirebaseMessagingService.this, NotificationUtils.buildNotification(MyFirebaseMessagingService.this, remoteMessage.k().d() == null ? getResources().getString(R.string.app_name) : remoteMessage.k().d(), remoteMessage.k().a(), remoteMessage.k().b() != null ? remoteMessage.k().b().toString() : null, pendingIntent), notificationId);
+        NotificationUtils.showNotification(MyFirebaseMessagingService.this, NotificationUtils.buildNotification(MyFirebaseMessagingService.this, remoteMessage.getNotification().getTitle() == null ? getResources().getString(R.string.app_name) : remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(), remoteMessage.getNotification().getImageUrl() != null ? remoteMessage.getNotification().getImageUrl().toString() : null, pendingIntent), notificationId);
     }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // Data entries win: when e() is non-empty, k() is never read, even if it is present.
-        if (remoteMessage.e().size() > 0) {
-            System.out.println("=====> Data: " + remoteMessage.e().toString());
+        // Data entries win: when getData() is non-empty, getNotification() is never read, even if it is present.
+        if (remoteMessage.getData().size() > 0) {
+            System.out.println("=====> Data: " + remoteMessage.getData().toString());
             PushNotification pushNotification = new PushNotification();
-            pushNotification.setTitle(remoteMessage.e().get(KEY_NOTIFICATION_TITLE));
-            pushNotification.setBody(remoteMessage.e().get(KEY_NOTIFICATION_BODY));
-            String notificationType = remoteMessage.e().get(KEY_NOTIFICATION_TYPE);
+            pushNotification.setTitle(remoteMessage.getData().get(KEY_NOTIFICATION_TITLE));
+            pushNotification.setBody(remoteMessage.getData().get(KEY_NOTIFICATION_BODY));
+            String notificationType = remoteMessage.getData().get(KEY_NOTIFICATION_TYPE);
             // An empty or missing type is not parsed, since Integer.valueOf would throw
             // NumberFormatException on it.
             if (notificationType != null && !notificationType.isEmpty())
                 pushNotification.setNotificationType(Integer.valueOf(notificationType));
             // Only null is screened for the numeric keys. The sender must send decimal integers,
             // because an empty or non-numeric value makes Integer.valueOf throw.
-            if (remoteMessage.e().get(KEY_ID) != null)
-                pushNotification.setId(Integer.valueOf(remoteMessage.e().get(KEY_ID)));
-            if (remoteMessage.e().get(KEY_PROVIDER_ID) != null)
-                pushNotification.setProviderID(Integer.valueOf(remoteMessage.e().get(KEY_PROVIDER_ID)));
-            if (remoteMessage.e().get(KEY_DONE_IN_HOME) != null)
-                pushNotification.setDoneInHome(Integer.valueOf(remoteMessage.e().get(KEY_DONE_IN_HOME)));
-            if (remoteMessage.e().get(KEY_URL) != null)
-                pushNotification.setUrl(remoteMessage.e().get(KEY_URL));
-            if (remoteMessage.e().get(KEY_BUSINESS_TYPE_NAME) != null)
-                pushNotification.setBusinessTypeName(remoteMessage.e().get(KEY_BUSINESS_TYPE_NAME));
-            if (remoteMessage.e().get(KEY_IMAGE_PATH) != null)
-                pushNotification.setImage(remoteMessage.e().get(KEY_IMAGE_PATH));
+            if (remoteMessage.getData().get(KEY_ID) != null)
+                pushNotification.setId(Integer.valueOf(remoteMessage.getData().get(KEY_ID)));
+            if (remoteMessage.getData().get(KEY_PROVIDER_ID) != null)
+                pushNotification.setProviderID(Integer.valueOf(remoteMessage.getData().get(KEY_PROVIDER_ID)));
+            if (remoteMessage.getData().get(KEY_DONE_IN_HOME) != null)
+                pushNotification.setDoneInHome(Integer.valueOf(remoteMessage.getData().get(KEY_DONE_IN_HOME)));
+            if (remoteMessage.getData().get(KEY_URL) != null)
+                pushNotification.setUrl(remoteMessage.getData().get(KEY_URL));
+            if (remoteMessage.getData().get(KEY_BUSINESS_TYPE_NAME) != null)
+                pushNotification.setBusinessTypeName(remoteMessage.getData().get(KEY_BUSINESS_TYPE_NAME));
+            if (remoteMessage.getData().get(KEY_IMAGE_PATH) != null)
+                pushNotification.setImage(remoteMessage.getData().get(KEY_IMAGE_PATH));
 
             sendDatNotification(pushNotification);
-        } else if (remoteMessage.k() != null) {
-            System.out.println("=====> Notification: " + remoteMessage.k().toString());
+        } else if (remoteMessage.getNotification() != null) {
+            System.out.println("=====> Notification: " + remoteMessage.getNotification().toString());
             sendNotification(remoteMessage);
         }
     }

@@ -104,8 +104,8 @@ public class CheckoutCardActivity extends BaseActivity<GiftCardBinding2, Checkou
 
     @Override
     protected void setupViews() {
-        getViewDataBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);
-        getViewDataBinding().toolbar.titleText.setText(getString(R.string.confirm));
+        getViewDataBinding().includedToolbar.backButton.setOnClickListener(this::onBackClicked);
+        getViewDataBinding().includedToolbar.titleText.setText(getString(R.string.confirm));
 
         loadPaymentMethods();
         setupPaymentMethodList();

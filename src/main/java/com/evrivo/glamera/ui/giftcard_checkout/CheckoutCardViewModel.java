@@ -46,7 +46,7 @@ public class CheckoutCardViewModel extends BaseViewModel {
      */
     private void handleResult(DataSource result) {
         // The loading flag is cleared before the result is posted.
-        getIsLoading().setValue(false);
+        getLoading().setValue(false);
 
         resultLiveData.postValue(result);
     }
@@ -79,7 +79,7 @@ public class CheckoutCardViewModel extends BaseViewModel {
     void submitBooking(BookingOerTransaction bookingData) {
         // Loading is set before the request, so observers see it before any result. Each call adds
         // another source. Earlier ones are never removed and keep forwarding their results.
-        getIsLoading().setValue(true);
+        getLoading().setValue(true);
         LiveData<DataSource<BaseResponse>> createBooking = repository.createCashSale(bookingData);
         resultLiveData.addSource(createBooking, this::handleResult);
     }

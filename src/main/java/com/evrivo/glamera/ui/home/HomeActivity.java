@@ -26,7 +26,7 @@ import base.BaseActivity;
 
 import booking.BookingFragment;
 
-import logging.UserActivityLogger;
+import userflow.UserActivityLogger;
 
 import analytics.AnalyticsTracker;
 
@@ -154,7 +154,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     }
 
     private void registerPushToken(Task<String> task) {
-        if (task.p()) {
+        if (task.isSuccessful()) {
             String token = task.getResult();
             PushDeviceTokenRequest request = new PushDeviceTokenRequest();
             // Guests send a null user id. The device fields and the token are sent either way.
@@ -247,7 +247,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
 
         // Open booking details
-        startActivity(BookingDetailsActivity.newIntent(
+        startActivity(BookingDetailsActivity.createIntent(
                 this,
                 bookingId,
                 false
@@ -286,7 +286,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     }
 
     private void logCloseSession() {
-        UserActivityLogger.log(
+        UserActivityLogger.logAction(
                 appPreferences.getLoggedInUser().getUserId(),
                 analyticsTracker,
                 UserFlowActionTypes.CLOSE_SESSION,
@@ -304,7 +304,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
             case R.id.nav_booking:
                 Intent intent = new Intent("ACTION_REFRESH_BOOKINGS");
-                LocalBroadcastManager.getInstance(getApplicationContext()).d(intent);
+                LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
                 break;
 
             case R.id.nav_profile:

@@ -65,7 +65,7 @@ import org.json.JSONObject;
 
 import fragments.ProviderDetailsFragment;
 
-import databinding.ProviderDetailsBinding;
+import app.databinding.ActivityProviderDetailsBinding;
 
 import slider.ImageSliderAdapter;
 
@@ -75,15 +75,15 @@ import analytics.AnalyticsTracker;
 import parcel.ParcelWrapper;
 import hours.WorkingHoursPopUp;
 import info.InfoBottomSheet;
-import events.EventTracker;
-import marketing.MarketingTracker;
+import analytics.AnalyticsEvents;
+import marketing.MarketingEvents;
 
 /**
  * Provider screen with two tabs keyed by serviceLocation: 0 uses salonTags and tagsAdapter, 2 uses
  * homeTags and offersAdapter. Each tab keeps its own tag list, so switching tabs reuses data that
  * was already loaded. Any other serviceLocation value makes the per-tab branches below do nothing.
  */
-public class ProviderDetailsActivity extends BaseActivity<ProviderDetailsBinding, ProviderDetailsViewModel> implements AppBarLayout.OnOffsetChangedListener,
+public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetailsBinding, ProviderDetailsViewModel> implements AppBarLayout.OnOffsetChangedListener,
         ImageSliderAdapter.OnImageClickListener, ProviderTagsAdapter.ProviderTagSelection,
         ProviderFeatureAdapter.OnFeatureClickListener, ProviderTagAdapter.OnTagClickListener {
 
@@ -258,14 +258,14 @@ public class ProviderDetailsActivity extends BaseActivity<ProviderDetailsBinding
     private void logProviderView(int id) {
         // The id is sent both as plain text and as a one-element JSON array string. For example,
         // 42 becomes "42" and ["42"].
-        EventTracker.logView(
+        AnalyticsEvents.logViewContent(
                 this,
                 String.valueOf(id),
                 "provider details",
                 "[\"" + id + "\"]",
                 appPreferences.getCountryInfo().getCountryCode()
         );
-        MarketingTracker.logView(
+        MarketingEvents.logViewContent(
                 this,
                 String.valueOf(id),
                 "provider details",
@@ -391,8 +391,8 @@ public class ProviderDetailsActivity extends BaseActivity<ProviderDetailsBinding
     private void setupToolbar() {
         setSupportActionBar(getBinding().includedToolbar.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
-            getSupportActionBar().v(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         getBinding().includedToolbar.toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_back_white_img));
         getBinding().includedToolbar.toolbar.setNavigationOnClickListener(this::onBackClicked);
@@ -409,7 +409,7 @@ public class ProviderDetailsActivity extends BaseActivity<ProviderDetailsBinding
         if (features == null) features = new ArrayList<>();
         ProviderFeature healthAndSafety = new ProviderFeature(R.drawable.ic_health, getResources().getString(R.string.health_and_safety));
         features.add(0, healthAndSafety);
-        ViewUtils.initRecyclerView(getBinding().servicesList, false);
+        ViewUtils.setupRecyclerView(getBinding().servicesList, false);
         featuresAdapter = new ProviderFeatureAdapter(features);
         featuresAdapter.setHasStableIds(true);
         getBinding().servicesList.setAdapter(featuresAdapter);
@@ -417,7 +417,7 @@ public class ProviderDetailsActivity extends BaseActivity<ProviderDetailsBinding
     }
 
     private void setupAdapters() {
-        ViewUtils.initRecyclerView(getBinding().reviewsList, false);
+        ViewUtils.setupRecyclerView(getBinding().reviewsList, false);
         tagsAdapter = new ProviderTagsAdapter(salonTags);
         tagsAdapter.setHasStableIds(true);
         getBinding().reviewsList.setAdapter(tagsAdapter);
@@ -494,7 +494,7 @@ public class ProviderDetailsActivity extends BaseActivity<ProviderDetailsBinding
     private void loadProvider() {
         // State 1 is set before the request, so the loading state shows until onProviderLoaded
         // sets the result.
-        getViewModel().setState(1);
+        getViewModel().setViewState(1);
         getViewModel().loadProviderDetails(providerId, companyId);
     }
 
@@ -547,14 +547,14 @@ public class ProviderDetailsActivity extends BaseActivity<ProviderDetailsBinding
             ClipboardManager clipBoard = ContextCompat.getSystemService(this, ClipboardManager.class);
             ClipData clip = ClipData.newPlainText("", ad.getPromoCode());
             clipBoard.setPrimaryClip(clip);
-            showToast(getResources().getString(R.string.promo_code_copied));
+            showMessage(getResources().getString(R.string.promo_code_copied));
         }
     }
 
     private void showAdsPopUp(Ad ad) {
         AdsPopUp popUp = new AdsPopUp();
         popUp.setAd(ad);
-        popUp.setOnAdActionListener(() -> handleAdAction(ad));
+        popUp.setOnAdClickListener(() -> handleAdAction(ad));
         popUp.show(getSupportFragmentManager(), "adsPopUp");
     }
 
@@ -564,7 +564,7 @@ public class ProviderDetailsActivity extends BaseActivity<ProviderDetailsBinding
 
     private void openServiceDetails() {
         if (findServiceIndex() == -1) {
-            showErrorToast(getResources().getString(R.string.service_not_found));
+            showMessage(getResources().getString(R.string.service_not_found));
             return;
         }
         ServiceDetailsActivity.start(this, serviceId, getBinding().getProvider().getDefaultCurrency().getName(),
@@ -577,9 +577,9 @@ public class ProviderDetailsActivity extends BaseActivity<ProviderDetailsBinding
     }
 
     private void shareProvider() {
-        new ShareHelper.Builder(this).setPath("provider/").setId(getBinding().getProvider().getId())
+        new ShareHelper.Builder(this).setPath("provider/").setProviderId(getBinding().getProvider().getId())
                 .setTitle(getBinding().getProvider().getSiteName())
-                .setImageUrl(getBinding().getProvider().getProviderMainImage())
+                .setImage(getBinding().getProvider().getProviderMainImage())
                 .setDescription(getBinding().getProvider().getSiteName() + "\n " + getBinding().getProvider().getAddress())
                 .setCountryCode(appPreferences.getCountryInfo().getCountryNameCode())
                 .share();
@@ -631,7 +631,7 @@ public class ProviderDetailsActivity extends BaseActivity<ProviderDetailsBinding
 
     private void showProviderFragment() {
         detailsFragment = ProviderDetailsFragment.newInstance(this, providerId);
-        ActivityUtils.addFragment(this, detailsFragment, com.payment.paymentsdk.R.id.container, false);
+        ActivityUtils.addFragment(this, detailsFragment, R.id.container, false);
     }
 
     //endregion
@@ -659,7 +659,7 @@ public class ProviderDetailsActivity extends BaseActivity<ProviderDetailsBinding
             updateFavouriteIcon(dataSource.data.getProvider());
             setImagePaths(dataSource.data.getProvider().getAccountImages());
             setupImageSlider();
-            getViewModel().setState(2);
+            getViewModel().setViewState(2);
             requestProviderDetails();
             getViewModel().loadAds();
             if (dataSource.data.getProviderReviews() != null && !dataSource.data.getProviderReviews().isEmpty())
@@ -668,7 +668,7 @@ public class ProviderDetailsActivity extends BaseActivity<ProviderDetailsBinding
             return;
         }
         handleError(dataSource);
-        getViewModel().setState(dataSource.status == DataSource.Status.NO_INTERNET ? 4 : 3);
+        getViewModel().setViewState(dataSource.status == DataSource.Status.NO_INTERNET ? 4 : 3);
 
     }
 
@@ -698,7 +698,7 @@ public class ProviderDetailsActivity extends BaseActivity<ProviderDetailsBinding
             return;
         }
         handleError(dataSource);
-        getViewModel().setState(dataSource.status == DataSource.Status.NO_INTERNET ? 4 : 3);
+        getViewModel().setViewState(dataSource.status == DataSource.Status.NO_INTERNET ? 4 : 3);
     }
 
     private void addBookingToSelection() {
@@ -952,7 +952,7 @@ public class ProviderDetailsActivity extends BaseActivity<ProviderDetailsBinding
     }
 
     private void logBookingEvent() {
-        EventTracker.logBooking(
+        AnalyticsEvents.logBooking(
                 this,
                 String.valueOf(providerId),
                 String.valueOf(calculateTotalPrice()),
@@ -960,7 +960,7 @@ public class ProviderDetailsActivity extends BaseActivity<ProviderDetailsBinding
                 appPreferences.getCountryInfo().getCountryCode(),
                 1
         );
-        MarketingTracker.logBooking(
+        MarketingEvents.logBooking(
                 this,
                 String.valueOf(providerId),
                 String.valueOf(calculateTotalPrice()),
@@ -1017,7 +1017,7 @@ public class ProviderDetailsActivity extends BaseActivity<ProviderDetailsBinding
     }
 
     private void scrollListToTop() {
-        getBinding().scrollView.t(View.FOCUS_UP);
+        getBinding().scrollView.fullScroll(View.FOCUS_UP);
     }
 
     private void onSalonTabClicked(Void v) {
@@ -1276,7 +1276,7 @@ public class ProviderDetailsActivity extends BaseActivity<ProviderDetailsBinding
         tagsAdapter.setSelectedPosition(position);
         tagsAdapter.notifyDataSetChanged();
         updateSelectedItems();
-        getBinding().reviewsList.i1(position);
+        getBinding().reviewsList.smoothScrollToPosition(position);
     }
 
     private void selectOffer(int position) {
@@ -1284,7 +1284,7 @@ public class ProviderDetailsActivity extends BaseActivity<ProviderDetailsBinding
         offersAdapter.setSelectedPosition(position);
         offersAdapter.notifyDataSetChanged();
         updateSelectedItems();
-        getBinding().reviewsList.i1(position);
+        getBinding().reviewsList.smoothScrollToPosition(position);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.evrivo.relaxGate.R;
 import base.BaseAdapter;
 import base.BaseViewHolder;
 
-import databinding.ProviderFeatureBinding;
+import app.databinding.ProviderFeatureBinding;
 
 import java.util.List;
 
@@ -92,13 +92,13 @@ public class ProviderFeatureAdapter extends BaseAdapter<ProviderFeature> {
             // Position 0 skips the image load, so its featureImage keeps whatever the layout gives
             // it.
             if (position != 0) {
-                ImageLoader.load(binding.featureImage, features.get(position).getImage(), null);
+                ImageLoader.loadImage(binding.featureImage, features.get(position).getImage(), null);
             }
         }
 
         public void unbind() {
             if (binding != null) {
-                binding.N();
+                binding.unbind();
             }
         }
     }

@@ -149,7 +149,7 @@ public class ProviderTagAdapter extends BaseAdapter<ProviderTag> {
 
         public void unbind() {
             if (binding != null) {
-                binding.N();
+                binding.unbind();
             }
         }
     }

@@ -3,9 +3,9 @@ package com.evrivo.glamera.data.model.other;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import nf.IdentityCollection;
-import nf.ParcelWrapper;
-import nf.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper around CreateBooking. write and read handle the same fields in the same order
@@ -30,12 +30,12 @@ public class CreateBooking$$Parcelable implements Parcelable, ParcelWrapper<com.
     public static void write(com.evrivo.glamera.data.model.other.CreateBooking createBooking$$1, Parcel parcel$$1, int parcelableFlags$$0, IdentityCollection identity$$0) {
         // When this returns anything but -1, only that int goes out and no fields follow. read
         // then returns without reading any fields.
-        int identityHash$$0 = identity$$0.c(createBooking$$1);
+        int identityHash$$0 = identity$$0.getKey(createBooking$$1);
         if (identityHash$$0 != -1) {
             parcel$$1.writeInt(identityHash$$0);
         } else {
-            // The int from e(...) precedes the fields, and read takes it first as identityKey$$0.
-            parcel$$1.writeInt(identity$$0.e(createBooking$$1));
+            // The int from put(...) precedes the fields, and read takes it first as identityKey$$0.
+            parcel$$1.writeInt(identity$$0.put(createBooking$$1));
             parcel$$1.writeDouble(createBooking$$1.bookingPaidAmount);
             parcel$$1.writeString(createBooking$$1.providerAddress);
             parcel$$1.writeString(createBooking$$1.bookingNote);
@@ -121,21 +121,21 @@ public class CreateBooking$$Parcelable implements Parcelable, ParcelWrapper<com.
 
     public static com.evrivo.glamera.data.model.other.CreateBooking read(Parcel parcel$$3, IdentityCollection identity$$1) {
         int identityKey$$0 = parcel$$3.readInt();
-        // A key already known either ends reading with ParcelerRuntimeException, when d(...)
-        // reports it, or returns the earlier instance from b(...). In both cases no fields are
+        // A key already known either ends reading with ParcelerRuntimeException, when isReserved(...)
+        // reports it, or returns the earlier instance from get(...). In both cases no fields are
         // read.
-        if (identity$$1.a(identityKey$$0)) {
-            if (identity$$1.d(identityKey$$0)) {
+        if (identity$$1.containsKey(identityKey$$0)) {
+            if (identity$$1.isReserved(identityKey$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (com.evrivo.glamera.data.model.other.CreateBooking) identity$$1.b(identityKey$$0);
+                return (com.evrivo.glamera.data.model.other.CreateBooking) identity$$1.get(identityKey$$0);
             }
         } else {
-            int identityKey$$1 = identity$$1.g();
+            int identityKey$$1 = identity$$1.reserve();
             com.evrivo.glamera.data.model.other.CreateBooking createBooking$$2 = new com.evrivo.glamera.data.model.other.CreateBooking();
             // The instance is passed to identity$$1 before any field is read, and again under
             // identityKey$$0 after all of them.
-            identity$$1.f(identityKey$$1, createBooking$$2);
+            identity$$1.put(identityKey$$1, createBooking$$2);
             createBooking$$2.bookingPaidAmount = (parcel$$3.readDouble());
             createBooking$$2.providerAddress = (parcel$$3.readString());
             createBooking$$2.bookingNote = (parcel$$3.readString());
@@ -191,8 +191,8 @@ public class CreateBooking$$Parcelable implements Parcelable, ParcelWrapper<com.
             createBooking$$2.discountValue = (parcel$$3.readDouble());
             createBooking$$2.providerLat = (parcel$$3.readDouble());
             // This second registration uses the key read from the parcel; the first used the key
-            // from g().
-            identity$$1.f(identityKey$$0, createBooking$$2);
+            // from reserve().
+            identity$$1.put(identityKey$$0, createBooking$$2);
             return createBooking$$2;
         }
     }

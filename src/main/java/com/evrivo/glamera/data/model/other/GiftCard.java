@@ -3,7 +3,7 @@ package com.evrivo.glamera.data.model.other;
 import java.io.Serializable;
 import java.util.List;
 
-import s7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gift card model with server fields plus a DeliveryInfo that carries no annotation. It implements

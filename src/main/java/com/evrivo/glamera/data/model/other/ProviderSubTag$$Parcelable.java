@@ -3,9 +3,9 @@ package com.evrivo.glamera.data.model.other;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import nf.IdentityCollection;
-import nf.ParcelWrapper;
-import nf.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for ProviderSubTag, also called from CreateBooking$$Parcelable for each sub
@@ -30,11 +30,11 @@ public class ProviderSubTag$$Parcelable implements Parcelable, ParcelWrapper<com
     public static void write(com.evrivo.glamera.data.model.other.ProviderSubTag providerSubTag$$1, Parcel parcel$$1, int parcelableFlags$$0, IdentityCollection identity$$0) {
         // A result other than -1 writes just that int, with no fields, and read then returns
         // without reading any.
-        int identityHash$$0 = identity$$0.c(providerSubTag$$1);
+        int identityHash$$0 = identity$$0.getKey(providerSubTag$$1);
         if (identityHash$$0 != -1) {
             parcel$$1.writeInt(identityHash$$0);
         } else {
-            parcel$$1.writeInt(identity$$0.e(providerSubTag$$1));
+            parcel$$1.writeInt(identity$$0.put(providerSubTag$$1));
             // Images are written as -1 for null, otherwise as the count followed by each string.
             // Two images write 2, then two strings.
             if (providerSubTag$$1.images == null) {
@@ -106,19 +106,19 @@ public class ProviderSubTag$$Parcelable implements Parcelable, ParcelWrapper<com
 
     public static com.evrivo.glamera.data.model.other.ProviderSubTag read(Parcel parcel$$3, IdentityCollection identity$$1) {
         int identityKey$$0 = parcel$$3.readInt();
-        // A known key either raises ParcelerRuntimeException, if d(...) reports it, or returns the
-        // earlier instance from b(...), with no fields read.
-        if (identity$$1.a(identityKey$$0)) {
-            if (identity$$1.d(identityKey$$0)) {
+        // A known key either raises ParcelerRuntimeException, if isReserved(...) reports it, or returns the
+        // earlier instance from get(...), with no fields read.
+        if (identity$$1.containsKey(identityKey$$0)) {
+            if (identity$$1.isReserved(identityKey$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (com.evrivo.glamera.data.model.other.ProviderSubTag) identity$$1.b(identityKey$$0);
+                return (com.evrivo.glamera.data.model.other.ProviderSubTag) identity$$1.get(identityKey$$0);
             }
         } else {
-            int identityKey$$1 = identity$$1.g();
+            int identityKey$$1 = identity$$1.reserve();
             com.evrivo.glamera.data.model.other.ProviderSubTag providerSubTag$$2 = new com.evrivo.glamera.data.model.other.ProviderSubTag();
             // Registered before any field is read, and again under identityKey$$0 at the end.
-            identity$$1.f(identityKey$$1, providerSubTag$$2);
+            identity$$1.put(identityKey$$1, providerSubTag$$2);
             int int$$0 = parcel$$3.readInt();
             java.util.ArrayList<String> images$$2;
             // A negative count gives null, keeping a null list apart from an empty one.
@@ -166,7 +166,7 @@ public class ProviderSubTag$$Parcelable implements Parcelable, ParcelWrapper<com
             providerSubTag$$2.id = (parcel$$3.readInt());
             providerSubTag$$2.providerName = (parcel$$3.readString());
             providerSubTag$$2.offerTitle = (parcel$$3.readString());
-            identity$$1.f(identityKey$$0, providerSubTag$$2);
+            identity$$1.put(identityKey$$0, providerSubTag$$2);
             return providerSubTag$$2;
         }
     }

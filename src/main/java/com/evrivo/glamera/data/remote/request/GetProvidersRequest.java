@@ -5,8 +5,6 @@ import com.evrivo.glamera.data.model.other.FilterObj;
 import java.util.ArrayList;
 import java.util.List;
 
-import se.AddNewAddressBinding;
-
 /**
  * Filter and paging query for providers. Each constructor sets only its own subset; the rest keep
  * their initial values: null for Integer fields, 0 for ints, false for booleans, and 5 to 10000
@@ -18,8 +16,7 @@ public class GetProvidersRequest extends BaseRequest {
 
     private double Longitude;
 
-    @AddNewAddressBinding
-    private ArrayList<FilterObj> filterObjs;
+    private transient ArrayList<FilterObj> filterObjs;
 
     private boolean Parking, KidsArea, VeiledEquipped, IsMostPopular, SortByRecommended, SortByTopReview;
 

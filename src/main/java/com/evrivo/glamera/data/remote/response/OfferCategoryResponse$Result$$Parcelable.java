@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import nf.a;
-import nf.c_2;
-import nf.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class OfferCategoryResponse$Result$$Parcelable implements Parcelable,
-    c_2<com.evrivo.glamera.data.remote.response.OfferCategoryResponse.Result> {
+    ParcelWrapper<com.evrivo.glamera.data.remote.response.OfferCategoryResponse.Result> {
 
   private com.evrivo.glamera.data.remote.response.OfferCategoryResponse.Result Result$$0;
 
@@ -28,13 +28,13 @@ public class OfferCategoryResponse$Result$$Parcelable implements Parcelable,
    * Each write starts from a new identityMap, matching the new one createFromParcel reads with.
    */
   @Override public void writeToParcel(Parcel parcel, int flags) {
-    write(Result$$0, parcel, flags, new a());
+    write(Result$$0, parcel, flags, new IdentityCollection());
   }
 
   public static final Parcelable.Creator<OfferCategoryResponse$Result$$Parcelable> CREATOR = new Parcelable.Creator<OfferCategoryResponse$Result$$Parcelable>() {
     @Override public OfferCategoryResponse$Result$$Parcelable createFromParcel(Parcel parcel) {
       return new OfferCategoryResponse$Result$$Parcelable(OfferCategoryResponse$Result$$Parcelable.read(parcel,
-          new a()));
+          new IdentityCollection()));
     }
 
     @Override public OfferCategoryResponse$Result$$Parcelable[] newArray(int size) {
@@ -44,17 +44,17 @@ public class OfferCategoryResponse$Result$$Parcelable implements Parcelable,
 
   // The identity map restores instances that were already read and detects construction loops
   public static com.evrivo.glamera.data.remote.response.OfferCategoryResponse.Result read(Parcel parcel,
-      a identityMap) {
+      IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.evrivo.glamera.data.remote.response.OfferCategoryResponse.Result) identityMap.b(identity);
+      return (com.evrivo.glamera.data.remote.response.OfferCategoryResponse.Result) identityMap.get(identity);
     }
-    int reservation = identityMap.g();
+    int reservation = identityMap.reserve();
     com.evrivo.glamera.data.remote.response.OfferCategoryResponse.Result result = new com.evrivo.glamera.data.remote.response.OfferCategoryResponse.Result();
-    identityMap.f(reservation, result);
+    identityMap.put(reservation, result);
     // -1 restores a null list and 0 an empty one, so null and empty stay distinct through the
     // round trip. For example, two categories arrive as 2 followed by two Category records.
     int size = parcel.readInt();
@@ -69,22 +69,22 @@ public class OfferCategoryResponse$Result$$Parcelable implements Parcelable,
       }
     }
     result.Categories = Categories;
-    identityMap.f(identity, result);
+    identityMap.put(identity, result);
     return result;
   }
 
   /**
-   * Layout: the identity int, then, only when identityMap.c returned -1, the Categories count (-1
+   * Layout: the identity int, then, only when identityMap.getKey returned -1, the Categories count (-1
    * for null) followed by each Category in list order. The Category writes share this same
    * identityMap.
    */
   public static void write(com.evrivo.glamera.data.remote.response.OfferCategoryResponse.Result result,
-      Parcel parcel, int flags, a identityMap) {
-    int identity = identityMap.c(result);
+      Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(result);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(result));
+      parcel.writeInt(identityMap.put(result));
       List<com.evrivo.glamera.data.remote.response.OfferCategoryResponse.Category> Categories = result.Categories;
       if (Categories == null) {
         parcel.writeInt(-1);

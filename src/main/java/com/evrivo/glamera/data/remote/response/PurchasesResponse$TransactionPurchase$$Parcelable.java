@@ -3,12 +3,12 @@ package com.evrivo.glamera.data.remote.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import nf.a;
-import nf.c_2;
-import nf.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class PurchasesResponse$TransactionPurchase$$Parcelable implements Parcelable,
-    c_2<com.evrivo.glamera.data.remote.response.PurchasesResponse.TransactionPurchase> {
+    ParcelWrapper<com.evrivo.glamera.data.remote.response.PurchasesResponse.TransactionPurchase> {
 
   private com.evrivo.glamera.data.remote.response.PurchasesResponse.TransactionPurchase TransactionPurchase$$0;
 
@@ -23,13 +23,13 @@ public class PurchasesResponse$TransactionPurchase$$Parcelable implements Parcel
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
     // Each write starts from a new identityMap, matching the new one createFromParcel reads with.
-    write(TransactionPurchase$$0, parcel, flags, new a());
+    write(TransactionPurchase$$0, parcel, flags, new IdentityCollection());
   }
 
   public static final Parcelable.Creator<PurchasesResponse$TransactionPurchase$$Parcelable> CREATOR = new Parcelable.Creator<PurchasesResponse$TransactionPurchase$$Parcelable>() {
     @Override public PurchasesResponse$TransactionPurchase$$Parcelable createFromParcel(Parcel parcel) {
       return new PurchasesResponse$TransactionPurchase$$Parcelable(PurchasesResponse$TransactionPurchase$$Parcelable.read(parcel,
-          new a()));
+          new IdentityCollection()));
     }
 
     @Override public PurchasesResponse$TransactionPurchase$$Parcelable[] newArray(int size) {
@@ -39,18 +39,18 @@ public class PurchasesResponse$TransactionPurchase$$Parcelable implements Parcel
 
   // The identity map restores instances that were already read and detects construction loops
   public static com.evrivo.glamera.data.remote.response.PurchasesResponse.TransactionPurchase read(Parcel parcel,
-      a identityMap) {
+      IdentityCollection identityMap) {
     int identity = parcel.readInt();
     // write sends only the identity in this case, so no further fields are read for it.
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.evrivo.glamera.data.remote.response.PurchasesResponse.TransactionPurchase) identityMap.b(identity);
+      return (com.evrivo.glamera.data.remote.response.PurchasesResponse.TransactionPurchase) identityMap.get(identity);
     }
-    int reservation = identityMap.g();
+    int reservation = identityMap.reserve();
     com.evrivo.glamera.data.remote.response.PurchasesResponse.TransactionPurchase transactionPurchase$$1 = new com.evrivo.glamera.data.remote.response.PurchasesResponse.TransactionPurchase();
-    identityMap.f(reservation, transactionPurchase$$1);
+    identityMap.put(reservation, transactionPurchase$$1);
     // Reads mirror write exactly. A string written as null comes back as null.
     transactionPurchase$$1.GiftCardId = parcel.readInt();
     transactionPurchase$$1.GiftCardCode = parcel.readString();
@@ -64,7 +64,7 @@ public class PurchasesResponse$TransactionPurchase$$Parcelable implements Parcel
     transactionPurchase$$1.GiftCardEndDate = parcel.readString();
     transactionPurchase$$1.Name = parcel.readString();
     transactionPurchase$$1.CurrencyName = parcel.readString();
-    identityMap.f(identity, transactionPurchase$$1);
+    identityMap.put(identity, transactionPurchase$$1);
     return transactionPurchase$$1;
   }
 
@@ -76,12 +76,12 @@ public class PurchasesResponse$TransactionPurchase$$Parcelable implements Parcel
    * value.
    */
   public static void write(com.evrivo.glamera.data.remote.response.PurchasesResponse.TransactionPurchase transactionPurchase,
-      Parcel parcel, int flags, a identityMap) {
-    int identity = identityMap.c(transactionPurchase);
+      Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(transactionPurchase);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(transactionPurchase));
+      parcel.writeInt(identityMap.put(transactionPurchase));
       parcel.writeInt(transactionPurchase.GiftCardId);
       parcel.writeString(transactionPurchase.GiftCardCode);
       parcel.writeString(transactionPurchase.DeliveryName);

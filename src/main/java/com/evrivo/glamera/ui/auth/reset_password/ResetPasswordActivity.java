@@ -97,10 +97,10 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
   }
 
   private void handleResetResult(DataSource<BaseResponse> result) {
-    // Any status other than SUCCESS goes to the inherited handleFailure.
+    // Any status other than SUCCESS goes to the inherited handleError.
     if(result.status == DataSource.Status.SUCCESS) {
       this.navigateToSignIn();
-    } else this.handleFailure(result);
+    } else this.handleError(result);
   }
 
   @Override protected void observeViewModel() {

@@ -21,7 +21,7 @@ import base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.CountryCodeAdapter;
+import adapters.CountryCodeAdapter;
 
 /**
  * Entry screen for the phone number. A valid number leads on to VerifyPhoneNumberActivity.
@@ -50,9 +50,9 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding, SignInVi
 
 
   @Override protected void initViews() {
-    this.getViewDataBinding().toolbarLayout.toolbarTitle.setText(this.getString(R.string.login_or_register));
-    this.getViewDataBinding().toolbarLayout.backButton.setVisibility(View.INVISIBLE);
-    this.getViewDataBinding().toolbarLayout.toolbarTitle.setGravity(Gravity.CENTER);
+    this.getViewDataBinding().toolbar.toolbarTitle.setText(this.getString(R.string.login_or_register));
+    this.getViewDataBinding().toolbar.backButton.setVisibility(View.INVISIBLE);
+    this.getViewDataBinding().toolbar.toolbarTitle.setGravity(Gravity.CENTER);
 
   }
 
@@ -90,9 +90,9 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding, SignInVi
   private void showPhoneError(Integer integer) {
     if (integer == null) return;
     if (integer == 3) {
-      this.getViewDataBinding().phoneInput.setError(this.getResources().getString(R.string.empty_phone_number));
+      this.getViewDataBinding().signUpNumberValue.setError(this.getResources().getString(R.string.empty_phone_number));
     } else if (integer == 15) {
-      this.getViewDataBinding().phoneInput.setError(this.getResources().getString(R.string.invalid_phone_number));
+      this.getViewDataBinding().signUpNumberValue.setError(this.getResources().getString(R.string.invalid_phone_number));
     }
   }
 
@@ -101,14 +101,14 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding, SignInVi
       // redirect
       VerifyPhoneNumberActivity.startWithPhoneNumber(this,
           DeviceUtils.normalizePhoneNumber(this.createViewModel().signUpRequest.getMobileNumber()));
-    } else this.handleFailure(result);
+    } else this.handleError(result);
   }
 
   private void handleCountriesResult(DataSource<List<Country>> result) {
     if (result.status == DataSource.Status.SUCCESS) {
       // init country picker
       this.setupCountrySpinner(result.data);
-    } else this.handleFailure(result);
+    } else this.handleError(result);
   }
 
   @Override protected void observeViewModel() {

@@ -26,7 +26,7 @@ import java.util.Calendar;
  */
 public class SignUpActivity extends BaseActivity<SignUpBinding, SignUpViewModel> {
     /**
-     * Set by SignUpActivityMembersInjector from the same package, so this field must not become
+     * Set by SignUpActivity_MembersInjector from the same package, so this field must not become
      * private.
      */
     AppPreferences preferences;

@@ -30,8 +30,8 @@ public class SignUpViewModel extends BaseViewModel {
     }
 
     private void createAccount() {
-        getCompositeDisposable().g();
-        getIsLoading().setValue(true);
+        getCompositeDisposable().clear();
+        getLoading().setValue(true);
 
         LiveData<DataSource<AuthResponse>> repositoryResult = repository.createAccount(request);
         signUpResult.addSource(repositoryResult, this::onAccountCreated);
@@ -41,7 +41,7 @@ public class SignUpViewModel extends BaseViewModel {
      * Loading is cleared on every result, failures included, before the result is forwarded.
      */
     private void onAccountCreated(DataSource<AuthResponse> result) {
-        getIsLoading().setValue(false);
+        getLoading().setValue(false);
         signUpResult.setValue(result);
     }
 

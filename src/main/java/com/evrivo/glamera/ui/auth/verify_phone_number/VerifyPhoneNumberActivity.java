@@ -21,8 +21,8 @@ import base.BaseActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import u8.b_2;
-import u8.c_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 
 /**
  * Collects the verification code in separate fields, submits it once the last field is filled, and
@@ -76,38 +76,38 @@ public class VerifyPhoneNumberActivity extends BaseActivity<VerifyPhoneNumberBin
         // Focus starts on the first field and moves forward as each field gets a character;
         // clearing a field does not move focus back.
         getViewDataBinding().etFirstDigit.requestFocus();
-        b_2.a(getViewDataBinding().etFirstDigit)
-                .B(this::onFirstDigitEntered);
-        b_2.a(getViewDataBinding().etSecondDigit)
-                .B(this::onSecondDigitEntered);
-        b_2.a(getViewDataBinding().etThirdDigit)
-                .B(this::onThirdDigitEntered);
-        b_2.a(getViewDataBinding().etFourthDigit)
-                .B(this::onLastDigitEntered);
+        RxTextView.textChangeEvents(getViewDataBinding().etFirstDigit)
+                .subscribe(this::onFirstDigitEntered);
+        RxTextView.textChangeEvents(getViewDataBinding().etSecondDigit)
+                .subscribe(this::onSecondDigitEntered);
+        RxTextView.textChangeEvents(getViewDataBinding().etThirdDigit)
+                .subscribe(this::onThirdDigitEntered);
+        RxTextView.textChangeEvents(getViewDataBinding().etFourthDigit)
+                .subscribe(this::onLastDigitEntered);
     }
 
-    private void onFirstDigitEntered(c_2 onTextChangeEvent) throws Exception {
-        if (!onTextChangeEvent.b().toString().isEmpty()) {
+    private void onFirstDigitEntered(TextViewTextChangeEvent onTextChangeEvent) throws Exception {
+        if (!onTextChangeEvent.text().toString().isEmpty()) {
             getViewDataBinding().etSecondDigit.requestFocus();
         }
     }
 
-    private void onSecondDigitEntered(c_2 onTextChangeEvent) throws Exception {
-        if (!onTextChangeEvent.b().toString().isEmpty()) {
+    private void onSecondDigitEntered(TextViewTextChangeEvent onTextChangeEvent) throws Exception {
+        if (!onTextChangeEvent.text().toString().isEmpty()) {
             getViewDataBinding().etThirdDigit.requestFocus();
         }
     }
 
-    private void onThirdDigitEntered(c_2 onTextChangeEvent) throws Exception {
-        if (!onTextChangeEvent.b().toString().isEmpty()) {
+    private void onThirdDigitEntered(TextViewTextChangeEvent onTextChangeEvent) throws Exception {
+        if (!onTextChangeEvent.text().toString().isEmpty()) {
             getViewDataBinding().etFourthDigit.requestFocus();
         }
     }
 
-    private void onLastDigitEntered(c_2 onTextChangeEvent) throws Exception {
+    private void onLastDigitEntered(TextViewTextChangeEvent onTextChangeEvent) throws Exception {
         // Filling the fourth field submits without a button press; the view model still rejects
         // any code that is not exactly four characters long.
-        if (!onTextChangeEvent.b().toString().isEmpty()) {
+        if (!onTextChangeEvent.text().toString().isEmpty()) {
             hideKeyboard();
             getViewModel().submitCode();
         }
@@ -122,7 +122,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity<VerifyPhoneNumberBin
         if (errorCode != null) {
             switch (errorCode) {
                 case 7:
-                    showErrorMessage(getResources().getString(R.string.invalid_verification_code));
+                    showMessage(getResources().getString(R.string.invalid_verification_code));
             }
         }
     }

@@ -85,16 +85,16 @@ public class VerifyPhoneNumberViewModel extends BaseViewModel {
     }
 
     private void verifyCode() {
-        getCompositeDisposable().g();
+        getCompositeDisposable().clear();
         // Loading is switched on here and switched off again on every result in onVerifyFinished.
-        getIsLoading().setValue(true);
+        getLoading().setValue(true);
 
         LiveData<DataSource<AuthResponse>> repositoryResult = repository.verifyPhoneNumber(request);
         verifyResult.addSource(repositoryResult, this::onVerifyFinished);
     }
 
     private void onVerifyFinished(DataSource<AuthResponse> result) {
-        getIsLoading().setValue(false);
+        getLoading().setValue(false);
         verifyResult.setValue(result);
     }
 
@@ -107,8 +107,8 @@ public class VerifyPhoneNumberViewModel extends BaseViewModel {
     }
 
     private void resendCode() {
-        getCompositeDisposable().g();
-        getIsLoading().setValue(true);
+        getCompositeDisposable().clear();
+        getLoading().setValue(true);
 
         LiveData<DataSource<BaseResponse>> repositoryResult =
                 repository.resendVerificationCode(new ResendVerificationCodeRequest(request.getPhoneNumber()));
@@ -117,7 +117,7 @@ public class VerifyPhoneNumberViewModel extends BaseViewModel {
 
     private void onResendFinished(DataSource<BaseResponse> result) {
         // Loading is cleared on every result, failures included, before the result is forwarded.
-        getIsLoading().setValue(false);
+        getLoading().setValue(false);
         resendResult.setValue(result);
     }
 

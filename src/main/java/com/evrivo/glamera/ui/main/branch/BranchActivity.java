@@ -58,14 +58,14 @@ public class BranchActivity extends BaseActivity<ActivityBranchBinding, BranchVi
     private void loadBranches() {
         // The values given to setState here are 1 before loading, 2 with results, 3 for an empty
         // list and 4 when offline.
-        getViewModel().setState(1);
+        getViewModel().setViewState(1);
         // Without the "businessID" extra, as when started via startBranch, the request is made
         // with 0.
         getViewModel().fetchBranches(getIntent().getIntExtra("businessID", 0));
     }
 
     private void setupRecyclerView() {
-        ViewUtils.setNestedScrollingEnabled(getViewDataBinding().listLayout.recyclerView, true);
+        ViewUtils.setupRecyclerView(getViewDataBinding().listLayout.recyclerView, true);
         branchAdapter = new BranchAdapter(branches);
         getViewDataBinding().listLayout.recyclerView.setAdapter(branchAdapter);
         getViewDataBinding().listLayout.recyclerView.setPadding(0, 0, 0, 0);
@@ -74,7 +74,7 @@ public class BranchActivity extends BaseActivity<ActivityBranchBinding, BranchVi
         // use, so rebinding an item does not cross-fade.
         if (animator instanceof DefaultItemAnimator) {
             ((DefaultItemAnimator) animator).setSupportsChangeAnimations(false);
-            animator.v(0L);
+            animator.setChangeDuration(0L);
         }
     }
 
@@ -86,7 +86,7 @@ public class BranchActivity extends BaseActivity<ActivityBranchBinding, BranchVi
             handleError(dataSource);
             if (dataSource.status == DataSource.Status.NO_INTERNET) {
                 // Offline also switches the view state, after the shared error handling has run.
-                getViewModel().setState(4);
+                getViewModel().setViewState(4);
             }
         }
     }
@@ -136,10 +136,10 @@ public class BranchActivity extends BaseActivity<ActivityBranchBinding, BranchVi
 
     private void showBranches(List<Branch> branches) {
         if (branches != null && !branches.isEmpty()) {
-            getViewModel().setState(2);
+            getViewModel().setViewState(2);
             branchAdapter.addItems(branches);
         } else
-            getViewModel().setState(3);
+            getViewModel().setViewState(3);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class BranchAdapter extends BaseAdapter<Branch> {
 
         public void flushBindings() {
             if (binding != null) {
-                binding.N();
+                binding.unbind();
             }
         }
     }

@@ -31,7 +31,7 @@ public class BranchViewModel extends BaseViewModel {
      * thread, which holds because mediator source callbacks run there.
      */
     private void postBranchesResult(DataSource<ProviderAddressResponse> dataSource) {
-        getIsLoading().setValue(false);
+        getLoading().setValue(false);
         branchesResult.postValue(dataSource);
     }
 
@@ -41,7 +41,7 @@ public class BranchViewModel extends BaseViewModel {
 
     void fetchBranches(Integer businessId) {
         // Loading is shown before the request starts.
-        getIsLoading().setValue(true);
+        getLoading().setValue(true);
         GetBranchRequest req= new GetBranchRequest();
         // The business id is sent through setBuisnessTypeId.
         req.setBuisnessTypeId(businessId);

@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemGiftCardLayoutBinding;
+import app.databinding.ItemGiftCardLayoutBinding;
 
 import com.evrivo.glamera.data.model.other.GiftCard;
 import com.evrivo.glamera.utils.ImageLoader;
@@ -92,7 +92,7 @@ public class GiftCardAdapter extends BaseAdapter<GiftCard> {
         private ItemGiftCardLayoutBinding binding;
 
         GiftCardViewHolder(ItemGiftCardLayoutBinding binding) {
-            super(binding.w());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -118,7 +118,7 @@ public class GiftCardAdapter extends BaseAdapter<GiftCard> {
 
         public void unbind() {
             if (binding != null) {
-                binding.N();
+                binding.unbind();
             }
         }
     }

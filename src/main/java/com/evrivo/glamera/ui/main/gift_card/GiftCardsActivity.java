@@ -75,7 +75,7 @@ public class GiftCardsActivity extends BaseActivity<GiftCardBinding, GiftCardsVi
         super.setupBinding();
         getViewDataBinding().setViewModel(getViewModel());
         getViewDataBinding().setLifecycleOwner(this);
-        getViewDataBinding().toolbarInclude.setViewModel(getViewModel());
+        getViewDataBinding().listInclude.setViewModel(getViewModel());
     }
 
     @Override
@@ -90,19 +90,19 @@ public class GiftCardsActivity extends BaseActivity<GiftCardBinding, GiftCardsVi
     }
 
     private void setupRecyclerView() {
-        ViewUtils.initRecyclerView(getViewDataBinding().toolbarInclude.recyclerView, true);
+        ViewUtils.setupRecyclerView(getViewDataBinding().listInclude.recyclerView, true);
 
         // The adapter starts with the empty list, and loaded cards are pushed later through
         // updateItems.
         adapter = new GiftCardAdapter(giftCards);
-        getViewDataBinding().toolbarInclude.recyclerView.setAdapter(adapter);
-        getViewDataBinding().toolbarInclude.recyclerView.setPadding(0, 0, 0, 0);
+        getViewDataBinding().listInclude.recyclerView.setAdapter(adapter);
+        getViewDataBinding().listInclude.recyclerView.setPadding(0, 0, 0, 0);
 
-        RecyclerView.ItemAnimator itemAnimator = getViewDataBinding().toolbarInclude.recyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = getViewDataBinding().listInclude.recyclerView.getItemAnimator();
         // Change animations are turned off so that rebinding an item does not cross-fade it.
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
-            itemAnimator.v(0L);
+            itemAnimator.setChangeDuration(0L);
         }
     }
 
@@ -116,7 +116,7 @@ public class GiftCardsActivity extends BaseActivity<GiftCardBinding, GiftCardsVi
             handleError(giftCardResponses);
             // NO_INTERNET gets its own screen state on top of the shared error handling.
             if (giftCardResponses.status == DataSource.Status.NO_INTERNET) {
-                getViewModel().setScreenState(4);
+                getViewModel().setViewState(4);
             }
         }
     }
@@ -129,18 +129,18 @@ public class GiftCardsActivity extends BaseActivity<GiftCardBinding, GiftCardsVi
         giftCards = gifCards;
 
         if (gifCards == null || gifCards.isEmpty()) {
-            getViewModel().setScreenState(3);
+            getViewModel().setViewState(3);
         } else {
-            getViewModel().setScreenState(2);
+            getViewModel().setViewState(2);
             adapter.updateItems(giftCards);
         }
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getViewDataBinding().listInclude.toolbar);
+        setSupportActionBar(getViewDataBinding().toolbarInclude.toolbar);
         setTitle("");
-        getViewDataBinding().listInclude.tvTitle.setText(getResources().getString(R.string.our_gift_card));
-        getViewDataBinding().listInclude.btnBack.setOnClickListener(this::onBackClicked);
+        getViewDataBinding().toolbarInclude.tvTitle.setText(getResources().getString(R.string.our_gift_card));
+        getViewDataBinding().toolbarInclude.btnBack.setOnClickListener(this::onBackClicked);
     }
 
     private void showLoginDialog(String message) {

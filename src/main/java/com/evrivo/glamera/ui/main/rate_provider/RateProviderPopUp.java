@@ -93,7 +93,7 @@ public class RateProviderPopUp extends SupportBlurDialogFragment {
 
         builder.setView(view);
 
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Touches outside the dialog do not dismiss it, so it closes through its buttons.
@@ -159,7 +159,7 @@ public class RateProviderPopUp extends SupportBlurDialogFragment {
     void onSubmitClicked() {
         // A zero rating is refused with a toast, and the dialog stays open.
         if (ratingBar.getRating() == 0) {
-            DeviceUtils.showToast(ratingBar.getContext(), getResources().getString(R.string.empty_rate));
+            DeviceUtils.showMessage(ratingBar.getContext(), getResources().getString(R.string.empty_rate));
         } else {
             dismiss();
             // The listener receives getAccountSetupId() as agentId.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.payment.paymentsdk.R;
+import com.evrivo.relaxGate.R;
 
 import favourites.FavouritesViewModel;
 
@@ -12,7 +12,7 @@ import favouriteslist.FavouritesFragment;
 
 import base.BaseActivity;
 
-import databinding.FavouritesTabsBinding;
+import app.databinding.FavouritesTabsBinding;
 
 public class FavouritesTabsActivity extends BaseActivity<FavouritesTabsBinding, FavouritesViewModel> {
 
@@ -39,7 +39,7 @@ public class FavouritesTabsActivity extends BaseActivity<FavouritesTabsBinding, 
         fragment = FavouritesFragment.newInstance(2);
         // The fragment is tagged with FavouritesFragment's class name so it can be looked up by
         // that tag.
-        getSupportFragmentManager().beginTransaction().r(R.id.content, fragment, FavouritesFragment.class.getName()).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment, FavouritesFragment.class.getName()).commit();
     }
 
     private void setupToolbar() {

@@ -19,7 +19,7 @@ import base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.ActivityInvoicesBinding;
+import app.databinding.ActivityInvoicesBinding;
 
 import invoices.InvoicesViewModel;
 
@@ -73,7 +73,7 @@ public class InvoicesActivity extends BaseActivity<ActivityInvoicesBinding, Invo
     // Page states: 1 = loading, 2 = content, 3 = empty
     private void loadInvoices() {
         // Page state 1 is set before the fetch, so the loading view shows until a result arrives.
-        getViewModel().setPageState(1);
+        getViewModel().setViewState(1);
         getViewModel().fetchTransactions();
         // Both the outer layout and the included content layout need the view model for their
         // bindings.
@@ -88,11 +88,11 @@ public class InvoicesActivity extends BaseActivity<ActivityInvoicesBinding, Invo
         // A successful response with an empty transaction list is treated like a failure:
         // handleError runs and page state 3 shows.
         if (response.status == DataSource.Status.SUCCESS && response.data != null && !response.data.getTransactions().isEmpty()) {
-            getViewModel().setPageState(2);
+            getViewModel().setViewState(2);
             showTransactions(response.data.getTransactions());
         } else {
             handleError(response);
-            getViewModel().setPageState(3);
+            getViewModel().setViewState(3);
         }
     }
 

@@ -17,7 +17,7 @@ import base.BaseViewHolder;
 
 import java.util.List;
 
-import databinding.ItemInvoicesLayoutBinding;
+import app.databinding.ItemInvoicesLayoutBinding;
 
 public class InvoicesAdapter extends BaseAdapter<Transaction> {
 
@@ -105,7 +105,7 @@ public class InvoicesAdapter extends BaseAdapter<Transaction> {
 
         public void unbind() {
             if (binding != null)
-                binding.N();
+                binding.unbind();
         }
     }
 

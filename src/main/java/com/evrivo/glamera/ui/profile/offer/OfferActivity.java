@@ -36,8 +36,8 @@ public class OfferActivity extends CompatActivity {
         binding.toolbarLayout.title.setText(getString(R.string.offers));
         // The container id comes from the payment SDK's R class, so the inflated layout needs a
         // view with that id. The fragment is tagged with its class name.
-        getSupportFragmentManager().m().r(com.payment.paymentsdk.R.id.content
-                , new OffersFragment(), OffersFragment.class.getName()).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content
+                , new OffersFragment(), OffersFragment.class.getName()).commit();
     }
 
 

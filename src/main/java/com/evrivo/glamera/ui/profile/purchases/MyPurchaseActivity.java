@@ -38,11 +38,11 @@ public class MyPurchaseActivity extends BaseActivity<ToolbarListBinding, ListPre
     private void handlePurchasesData(DataSource dataSource) {
         if (dataSource.status == DataSource.Status.SUCCESS && dataSource.data != null &&
                 !((PurchasesResponse) dataSource.data).getResult().isEmpty()) {
-            getViewModel().setState(2);
+            getViewModel().setViewState(2);
             showPurchases(((PurchasesResponse) dataSource.data).getResult());
         } else {
             handleError(dataSource);
-            getViewModel().setState(3);
+            getViewModel().setViewState(3);
         }
     }
 
@@ -97,9 +97,9 @@ public class MyPurchaseActivity extends BaseActivity<ToolbarListBinding, ListPre
     @Override
     protected void bindViewModel() {
         super.bindViewModel();
-        getViewDataBinding().setViewModel(getViewModel());
+        getViewDataBinding().setPresenter(getViewModel());
         getViewDataBinding().setLifecycleOwner(this);
-        getViewDataBinding().listLayout.setViewModel(getViewModel());
+        getViewDataBinding().listGeneral.setViewModel(getViewModel());
     }
 
     /**
@@ -107,13 +107,13 @@ public class MyPurchaseActivity extends BaseActivity<ToolbarListBinding, ListPre
      */
     @Override
     protected void setupViews() {
-        ViewUtils.setupRecyclerView(getViewDataBinding().listLayout.recyclerView, true);
+        ViewUtils.setupRecyclerView(getViewDataBinding().listGeneral.recyclerView, true);
         adapter = new PurchaseAdapter(new ArrayList<>());
-        getViewDataBinding().toolbarLayout.title.setText(getString(R.string.myPurchases));
-        getViewDataBinding().toolbarLayout.backButton.setOnClickListener(this::onBackClicked);
-        getViewDataBinding().listLayout.recyclerView.setAdapter(adapter);
+        getViewDataBinding().toolbar.title.setText(getString(R.string.myPurchases));
+        getViewDataBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);
+        getViewDataBinding().listGeneral.recyclerView.setAdapter(adapter);
 
-        getViewModel().setState(1);
+        getViewModel().setViewState(1);
         getViewModel().loadPurchases();
     }
 

@@ -131,13 +131,15 @@ public class PurchaseAdapter extends BaseAdapter<PurchasesResponse.TransactionPu
         }
 
         public void bind(int position) {
+            binding.setPurchase(transactions.get(position));
+            binding.setListener(listener);
         }
 
         public void unbind() {
 
             // Release the binding of a detached item.
             if (binding != null) {
-                binding.N();
+                binding.unbind();
             }
         }
     }

@@ -36,12 +36,12 @@ public class WalletActivity extends BaseActivity<WalletBinding, WalletViewModel>
     private void loadWallet() {
         // State 1 is set before the request starts, so the view shows it until handleWalletResult
         // replaces it with 2, 3 or 4.
-        getViewModel().setState(1);
+        getViewModel().setViewState(1);
         getViewModel().loadWalletHistory();
     }
 
     private void setupRecyclerView() {
-        ViewUtils.setNestedScrollingEnabled(getBinding().recyclerView, true);
+        ViewUtils.setupRecyclerView(getBinding().recyclerView, true);
         adapter = new WalletHistoryAdapter(transactionHistory);
         adapter.setHasStableIds(true);
         getBinding().recyclerView.setAdapter(adapter);
@@ -52,9 +52,9 @@ public class WalletActivity extends BaseActivity<WalletBinding, WalletViewModel>
         if (result.status == DataSource.Status.SUCCESS && result.data != null) {
             showWallet((GetWalletResponse) result.data);
         } else {
-            showError(result);
+            handleError(result);
             // NO_INTERNET maps to 4; every other failing status maps to 3.
-            getViewModel().setState(result.status == DataSource.Status.NO_INTERNET ? 4 : 3);
+            getViewModel().setViewState(result.status == DataSource.Status.NO_INTERNET ? 4 : 3);
         }
     }
 
@@ -80,9 +80,9 @@ public class WalletActivity extends BaseActivity<WalletBinding, WalletViewModel>
         if (wallet != null) {
             getBinding().setWallet(wallet);
             adapter.updateItems(wallet.getResult());
-            getViewModel().setState(2);
+            getViewModel().setViewState(2);
         } else {
-            getViewModel().setState(3);
+            getViewModel().setViewState(3);
         }
     }
 

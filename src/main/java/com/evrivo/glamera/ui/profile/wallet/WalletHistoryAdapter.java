@@ -91,7 +91,7 @@ public class WalletHistoryAdapter extends BaseAdapter<GetWalletResponse.Transact
         }
 
         private void bindTransactions(int position) {
-            ViewUtils.setNestedScrollingEnabled(binding.transactionList, true);
+            ViewUtils.setupRecyclerView(binding.transactionList, true);
             // A new inner adapter is built on every bind, so its animation counter starts again at
             // -1 each time a row is rebound.
             WalletTransactionAdapter adapter = new WalletTransactionAdapter(history.get(position).getTransactions());
@@ -100,7 +100,7 @@ public class WalletHistoryAdapter extends BaseAdapter<GetWalletResponse.Transact
 
         public void unbind() {
             if (binding != null) {
-                binding.N();
+                binding.unbind();
             }
         }
     }

@@ -88,7 +88,7 @@ public class WalletTransactionAdapter extends BaseAdapter<Transaction> {
 
         public void unbind() {
             if (binding != null) {
-                binding.N();
+                binding.unbind();
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.EventLogger;
+import analytics.AnalyticsEvents;
 
 import base.BaseActivity;
 
@@ -28,7 +28,7 @@ import share.ShareHelper;
 
 import slider.ImageSliderAdapter;
 
-import tracking.EventTracker;
+import marketing.MarketingEvents;
 
 /**
  * Shows one package and, when it is booked, hands its list position back to the launching screen.
@@ -62,7 +62,7 @@ public class PackageDetailsActivity extends BaseActivity<ProviderDetailsBinding,
 
     @Override
     public PackageDetailsViewModel createViewModel() {
-        return new ViewModelProvider(this, mViewModelFactory).get(PackageDetailsViewModel.class);
+        return new ViewModelProvider(this, viewModelFactory).get(PackageDetailsViewModel.class);
     }
 
     @Override
@@ -180,13 +180,13 @@ public class PackageDetailsActivity extends BaseActivity<ProviderDetailsBinding,
      * The content id is a one-element JSON-style array, e.g. id 42 gives ["42"].
      */
     private void trackView() {
-        EventTracker.trackContentView(
+        MarketingEvents.logViewContent(
                 this,
                 String.valueOf(providerSubTag.getId()),
                 "package details", "[\"" + providerSubTag.getId() + "\"]",
                 appPreferences.getCountryInfo().getCountryCode()
         );
-        EventLogger.logContentView(
+        AnalyticsEvents.logViewContent(
                 this,
                 String.valueOf(providerSubTag.getId()),
                 "package details", "[\"" + providerSubTag.getId() + "\"]",
@@ -210,13 +210,13 @@ public class PackageDetailsActivity extends BaseActivity<ProviderDetailsBinding,
             getViewDataBinding().imagesSlider.setVisibility(View.VISIBLE);
             getViewDataBinding().imagesSlider.setAdapter(null);
             getViewDataBinding().imagesSlider.setAdapter(imageSliderAdapter);
-            imageSliderAdapter.setupSlider();
+            imageSliderAdapter.refresh();
             startImageSlider();
         }
     }
 
     private void setupDescription() {
-        getViewDataBinding().setProviderSubTag(providerSubTag);
+        getViewDataBinding().setTag(providerSubTag);
         if (providerSubTag.getDescription() != null
                 && !providerSubTag.getDescription().isEmpty()) {
             getViewDataBinding().descriptionText.setVisibility(View.VISIBLE);
@@ -255,7 +255,7 @@ public class PackageDetailsActivity extends BaseActivity<ProviderDetailsBinding,
                 .setFilterBy(filterBy)
                 .setTitle(providerSubTag.getTitle())
                 .setImage(providerSubTag.getSingleImage())
-                .setMessage(getResources().getString(R.string.can_you_try) + " " + providerSubTag.getTitle() + " " + getResources().getString(R.string.from) + " " + providerSubTag.getProviderName())
+                .setDescription(getResources().getString(R.string.can_you_try) + " " + providerSubTag.getTitle() + " " + getResources().getString(R.string.from) + " " + providerSubTag.getProviderName())
                 .setCountryCode(appPreferences.getCountryInfo().getCountryNameCode())
                 .share();
     }
@@ -280,7 +280,7 @@ public class PackageDetailsActivity extends BaseActivity<ProviderDetailsBinding,
     }
 
     @Override
-    public void openImageSlider(int position) {
+    public void onImageClick(int position) {
         GallerySliderActivity.start(this, providerSubTag.getImages(), position);
     }
 

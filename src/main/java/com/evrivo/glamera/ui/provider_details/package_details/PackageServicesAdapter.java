@@ -94,7 +94,7 @@ public class PackageServicesAdapter extends BaseAdapter<PackageService> {
 
         public void unbind() {
             if (binding != null) {
-                binding.N();
+                binding.unbind();
             }
         }
     }

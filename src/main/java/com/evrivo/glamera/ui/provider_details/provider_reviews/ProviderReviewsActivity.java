@@ -18,10 +18,10 @@ import com.evrivo.glamera.utils.ViewUtils;
 import com.evrivo.relaxGate.R;
 
 import adapters.ProviderReviewsAdapter;
-import analytics.AnalyticsLogger;
+import analytics.AnalyticsEvents;
 import base.BaseActivity;
-import databinding.ActivityProviderReviewsBinding;
-import tracking.TrackingLogger;
+import app.databinding.ActivityProviderReviewsBinding;
+import marketing.MarketingEvents;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,9 +54,9 @@ public class ProviderReviewsActivity extends BaseActivity<ActivityProviderReview
     }
 
     private void setupReviewsList() {
-        ViewUtils.setupLinearLayoutManager(getBinding().rvReviews, true);
+        ViewUtils.setupRecyclerView(getBinding().rvReviews, true);
         reviewsAdapter = new ProviderReviewsAdapter(reviews);
-        // With stable ids, RecyclerView keeps item views across setItems, so the adapter must
+        // With stable ids, RecyclerView keeps item views across updateItems, so the adapter must
         // return a fixed id per review.
         reviewsAdapter.setHasStableIds(true);
         getBinding().rvReviews.setAdapter(reviewsAdapter);
@@ -106,9 +106,9 @@ public class ProviderReviewsActivity extends BaseActivity<ActivityProviderReview
 
     private void trackReviewsView() {
         // The content id is a one-element JSON array string: providerId 42 gives ["42"].
-        AnalyticsLogger.logViewContent(this, String.valueOf(providerId), "provider reviews",
+        AnalyticsEvents.logViewContent(this, String.valueOf(providerId), "provider reviews",
                 "[\"" + providerId + "\"]", preferences.getCountryInfo().getCountryCode());
-        TrackingLogger.logViewContent(this, String.valueOf(providerId), "provider reviews",
+        MarketingEvents.logViewContent(this, String.valueOf(providerId), "provider reviews",
                 "[\"" + providerId + "\"]");
     }
 
@@ -123,7 +123,7 @@ public class ProviderReviewsActivity extends BaseActivity<ActivityProviderReview
             getViewModel().setViewState(3);
         } else {
             getViewModel().setViewState(2);
-            reviewsAdapter.setItems(list);
+            reviewsAdapter.updateItems(list);
         }
     }
 
@@ -132,13 +132,13 @@ public class ProviderReviewsActivity extends BaseActivity<ActivityProviderReview
         if (reviews == null || reviews.getNoUsers() == 0) {
             getViewModel().setViewState(3);
         } else {
-            getBinding().layoutRankingSummary.setSummary(reviews);
+            getBinding().layoutRankingSummary.setReviews(reviews);
             // Each bar gets the raw count for that star, not a percentage.
-            getBinding().layoutRankingSummary.pbRank5.setProgress(reviews.getRankCount5());
-            getBinding().layoutRankingSummary.pbRank4.setProgress(reviews.getRankCount4());
-            getBinding().layoutRankingSummary.pbRank3.setProgress(reviews.getRankCount3());
-            getBinding().layoutRankingSummary.pbRank2.setProgress(reviews.getRankCount2());
-            getBinding().layoutRankingSummary.pbRank1.setProgress(reviews.getRankCount1());
+            getBinding().layoutRankingSummary.fiveStarBar.setProgress(reviews.getRankCount5());
+            getBinding().layoutRankingSummary.fourStarBar.setProgress(reviews.getRankCount4());
+            getBinding().layoutRankingSummary.threeStarBar.setProgress(reviews.getRankCount3());
+            getBinding().layoutRankingSummary.twoStarBar.setProgress(reviews.getRankCount2());
+            getBinding().layoutRankingSummary.oneStarBar.setProgress(reviews.getRankCount1());
         }
     }
 
@@ -168,7 +168,7 @@ public class ProviderReviewsActivity extends BaseActivity<ActivityProviderReview
     @Override
     protected void initViews() {
         // The id must be read before loadReviews, and reviewsAdapter must exist before a result
-        // arrives, because showClientComments calls setItems on it.
+        // arrives, because showClientComments calls updateItems on it.
         setupToolbar();
         showNoReviewsMessage();
         readProviderIdFromIntent();

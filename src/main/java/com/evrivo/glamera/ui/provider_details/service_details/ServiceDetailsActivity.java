@@ -21,9 +21,9 @@ import com.evrivo.glamera.utils.IntentConstants;
 import com.evrivo.relaxGate.R;
 
 import base.BaseActivity;
-import databinding.ActivityServiceDetailsBinding;
+import app.databinding.ActivityServiceDetailsBinding;
 import org.parceler.Parcels;
-import share.ShareDialog;
+import share.ShareHelper;
 import slider.ImageSliderAdapter;
 
 import java.util.ArrayList;
@@ -217,8 +217,8 @@ public class ServiceDetailsActivity extends BaseActivity<ActivityServiceDetailsB
 
     private void registerUpdates() {
         if (updatesReceiver != null) {
-            updatesReceiver.registerListener(this);
-            updatesReceiver.startListening();
+            updatesReceiver.setOnImageClickListener(this);
+            updatesReceiver.startAutoSlide();
         }
     }
 
@@ -292,14 +292,14 @@ public class ServiceDetailsActivity extends BaseActivity<ActivityServiceDetailsB
 
     private void shareService() {
         // Every share field except serviceId and filterBy comes from providerSubTag.
-        new ShareDialog.Builder(this)
+        new ShareHelper.Builder(this)
                 .setPath("service/")
                 .setProviderId(providerSubTag.getProviderID())
-                .setServiceId(serviceId)
+                .setItemId(serviceId)
                 .setFilterBy(filterBy)
                 .setTitle(providerSubTag.getTitle())
                 .setImage(providerSubTag.getSingleImage())
-                .setMessage(getResources().getString(R.string.can_you_try) + " " + providerSubTag.getTitle() + " " + getResources().getString(R.string.from) + " " + providerSubTag.getProviderName())
+                .setDescription(getResources().getString(R.string.can_you_try) + " " + providerSubTag.getTitle() + " " + getResources().getString(R.string.from) + " " + providerSubTag.getProviderName())
                 .setCountryCode(preferences.getCountryInfo().getCountryNameCode())
                 .share();
     }
@@ -308,7 +308,7 @@ public class ServiceDetailsActivity extends BaseActivity<ActivityServiceDetailsB
         new AnimatedDialogHelper.Builder(this)
                 .setTitle(getResources().getString(R.string.log_in))
                 .setMessage(message)
-                .setColor(getResources().getColor(R.color.darkGray))
+                .setMessageColor(getResources().getColor(R.color.darkGray))
                 .setPositiveButton(R.string.log_in, this::onSignInDialogConfirmed)
                 .setNegativeButton(getResources().getString(R.string.cancel), null)
                 .setCancelable(true)
@@ -321,8 +321,8 @@ public class ServiceDetailsActivity extends BaseActivity<ActivityServiceDetailsB
 
     private void unregisterUpdates() {
         if (updatesReceiver != null) {
-            updatesReceiver.unregisterListener();
-            updatesReceiver.stopListening();
+            updatesReceiver.setOnImageClickListener(null);
+            updatesReceiver.stopAutoSlide();
         }
     }
 

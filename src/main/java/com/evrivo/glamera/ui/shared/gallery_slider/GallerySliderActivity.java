@@ -121,7 +121,7 @@ public class GallerySliderActivity extends BaseActivity<GallerySliderBinding, Ga
 
     @Override
     public GallerySliderViewModel getViewModel() {
-        return new ViewModelProvider(this, factory).get(GallerySliderViewModel.class);
+        return new ViewModelProvider(this, viewModelFactory).get(GallerySliderViewModel.class);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class HTMLViewerActivity extends BaseActivity<HtmlViewerBinding, HtmlView
         if (dataSource.status == DataSource.Status.SUCCESS) {
             getBinding().htmlView.setHtml(dataSource.data.getResult().getValue());
         } else {
-            showError(dataSource);
+            handleError(dataSource);
         }
     }
 
@@ -105,7 +105,7 @@ public class HTMLViewerActivity extends BaseActivity<HtmlViewerBinding, HtmlView
      */
     @Override
     public HtmlViewerViewModel getViewModel() {
-        return new ViewModelProvider(this, factory).get(HtmlViewerViewModel.class);
+        return new ViewModelProvider(this, viewModelFactory).get(HtmlViewerViewModel.class);
     }
 
     @Override

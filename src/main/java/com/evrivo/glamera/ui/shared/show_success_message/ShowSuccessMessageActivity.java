@@ -108,7 +108,7 @@ public class ShowSuccessMessageActivity extends BaseActivity<ShowSuccessMessageB
 
     @Override
     public ShowSuccessMessageViewModel getViewModel() {
-        return new ViewModelProvider(this, factory).get(ShowSuccessMessageViewModel.class);
+        return new ViewModelProvider(this, viewModelFactory).get(ShowSuccessMessageViewModel.class);
     }
 
     @Override

@@ -68,10 +68,10 @@ public class UserAddressesActivity extends BaseActivity<UserAddressesBinding, Ad
      * once observers are registered. The ids come from the address ids.
      */
     private void setupRecycler() {
-        ViewUtils.setupRecyclerView(getBinding().contentLayout.addressesRecycler, true);
+        ViewUtils.setupRecyclerView(getBinding().contentLayout.recyclerView, true);
         adapter = new UserAddressesAdapter(addresses, selectable);
         adapter.setHasStableIds(true);
-        getBinding().contentLayout.addressesRecycler.setAdapter(adapter);
+        getBinding().contentLayout.recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -82,7 +82,7 @@ public class UserAddressesActivity extends BaseActivity<UserAddressesBinding, Ad
             List<UserAddress> addresses = dataSource.data.getClientAddresses();
             showAddresses(addresses);
         } else {
-            showError(dataSource);
+            handleError(dataSource);
             if (dataSource.status == DataSource.Status.NO_INTERNET) {
                 getViewModel().setViewState(4);
             } else {
@@ -102,7 +102,7 @@ public class UserAddressesActivity extends BaseActivity<UserAddressesBinding, Ad
      */
     private void onAddressSelected(Void empty) {
         if (adapter.getSelectedPosition() == -1) {
-            showToast(getResources().getString(R.string.empty_address));
+            showMessage(getResources().getString(R.string.empty_address));
         } else {
             Intent intent = new Intent();
             Bundle args = new Bundle();
@@ -123,7 +123,7 @@ public class UserAddressesActivity extends BaseActivity<UserAddressesBinding, Ad
             removeAddressAt(position);
             fetchAddressesIfEmpty();
         } else {
-            showError(dataSource);
+            handleError(dataSource);
         }
     }
 
@@ -166,7 +166,7 @@ public class UserAddressesActivity extends BaseActivity<UserAddressesBinding, Ad
         } else {
             getViewModel().setViewState(2);
             adapter.setSelectedPosition(-1);
-            adapter.setItems(addresses);
+            adapter.updateItems(addresses);
         }
     }
 
@@ -180,7 +180,7 @@ public class UserAddressesActivity extends BaseActivity<UserAddressesBinding, Ad
     private void showDeleteDialog(UserAddress address, int position) {
         new AnimatedDialogHelper.Builder(this)
                 .setMessage(R.string.delete_address_hint)
-                .setTextColor(getResources().getColor(R.color.darkGray))
+                .setMessageColor(getResources().getColor(R.color.darkGray))
                 .setPositiveButton(R.string.delete, fragment -> confirmDelete(address, position, fragment))
                 .setNegativeButton(getResources().getString(R.string.close), null)
                 .setCancelable(true)
@@ -221,7 +221,7 @@ public class UserAddressesActivity extends BaseActivity<UserAddressesBinding, Ad
 
     @Override
     public AddressesViewModel getViewModel() {
-        return new ViewModelProvider(this, factory).get(AddressesViewModel.class);
+        return new ViewModelProvider(this, viewModelFactory).get(AddressesViewModel.class);
     }
 
     @Override

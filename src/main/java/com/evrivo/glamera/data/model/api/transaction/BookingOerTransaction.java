@@ -4,7 +4,7 @@ import com.evrivo.glamera.data.remote.request.CreateBookingRequest;
 
 import java.util.List;
 
-import s7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for one booking or transaction: items, payments, total and account setup id.

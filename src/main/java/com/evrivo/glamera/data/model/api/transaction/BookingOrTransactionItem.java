@@ -1,6 +1,6 @@
 package com.evrivo.glamera.data.model.api.transaction;
 
-import s7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One line of a booking or transaction. Item type and quantity start with defaults, while the

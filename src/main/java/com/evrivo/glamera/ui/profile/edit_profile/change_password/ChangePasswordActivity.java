@@ -46,10 +46,10 @@ public class ChangePasswordActivity extends BaseActivity<BaseChangePasswordBindi
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbarLayout.toolbar);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
-        getBinding().toolbarLayout.toolbarTitle.setText(getResources().getString(R.string.change_password));
-        getBinding().toolbarLayout.backButton.setOnClickListener(this::handleBackClick);
+        getBinding().toolbar.toolbarTitle.setText(getResources().getString(R.string.change_password));
+        getBinding().toolbar.backButton.setOnClickListener(this::handleBackClick);
     }
 
     private void handleBackClick(View view) {
@@ -84,7 +84,7 @@ public class ChangePasswordActivity extends BaseActivity<BaseChangePasswordBindi
         // Null or any code other than 10, 11 or 16 leaves both fields without an error.
         if (errorType != null) {
             if (errorType == 10)
-                getBinding().etOldPassword.setError(getResources().getString(R.string.empty_current_password));
+                getBinding().oldPasswordInput.setError(getResources().getString(R.string.empty_current_password));
             else if (errorType == 11)
                 getBinding().etNewPassword.setError(getResources().getString(R.string.empty_new_password));
             else if (errorType == 16)

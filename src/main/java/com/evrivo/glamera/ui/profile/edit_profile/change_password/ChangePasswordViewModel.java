@@ -55,7 +55,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
     }
 
     private void requestPasswordChange() {
-        getDisposables().clear();
+        getCompositeDisposable().clear();
         // Loading stays true until the repository source emits and onPasswordChanged runs.
         getLoading().setValue(true);
         LiveData<DataSource<BaseResponse>> source = authRepository.changePassword(passwordRequest);

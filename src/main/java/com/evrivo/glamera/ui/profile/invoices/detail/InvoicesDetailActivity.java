@@ -93,7 +93,7 @@ public class InvoicesDetailActivity extends BaseActivity<ActivityInvoicesDetailB
      * is made.
      */
     private void loadInvoiceId() {
-        getViewModel().setState(1);
+        getViewModel().setViewState(1);
         getViewModel().loadInvoice(getIntent().getIntExtra(IntentConstants.EXTRA_ID, 0));
     }
 
@@ -105,11 +105,11 @@ public class InvoicesDetailActivity extends BaseActivity<ActivityInvoicesDetailB
     private void handleInvoiceData(DataSource dataSource) {
         if (dataSource.status == DataSource.Status.SUCCESS && dataSource.data != null &&
                 ((InvoiceOneResponse) dataSource.data).getResult() != null) {
-            getViewModel().setState(2);
+            getViewModel().setViewState(2);
             bindInvoiceResult(((InvoiceOneResponse) dataSource.data).getResult());
         } else {
             handleError(dataSource);
-            getViewModel().setState(3);
+            getViewModel().setViewState(3);
         }
     }
 

@@ -105,7 +105,7 @@ public class InvoicesDetailAdapter extends BaseAdapter<InvoiceOneResponse.Servic
 
             // Release the binding of a detached item.
             if (binding != null) {
-                binding.N();
+                binding.unbind();
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import databinding.AddNewAddressBinding;
+import app.databinding.AddNewAddressBinding;
 
 import com.evrivo.glamera.data.model.other.DataSource;
 import com.evrivo.glamera.data.remote.response.BaseResponse;
@@ -43,17 +43,17 @@ public class AddNewAddressActivity extends BaseActivity<AddNewAddressBinding, Ad
         // matching field. Any code not listed here does nothing.
         if (errorType == null) return;
         if (errorType == 20)
-            showErrorMessage(getResources().getString(R.string.empty_location));
+            showMessage(getResources().getString(R.string.empty_location));
         else if (errorType == 21)
-            ((AddNewAddressBinding) getViewDataBinding()).etStreet.setError(getResources().getString(R.string.empty_street));
+            ((AddNewAddressBinding) getViewDataBinding()).streetField.setError(getResources().getString(R.string.empty_street));
         else if (errorType == 22)
-            ((AddNewAddressBinding) getViewDataBinding()).etBuildingNumber.setError(getResources().getString(R.string.empty_building_number));
+            ((AddNewAddressBinding) getViewDataBinding()).buildingNoField.setError(getResources().getString(R.string.empty_building_number));
         else if (errorType == 23)
-            ((AddNewAddressBinding) getViewDataBinding()).etFloorNumber.setError(getResources().getString(R.string.empty_floor_number));
+            ((AddNewAddressBinding) getViewDataBinding()).floorNoField.setError(getResources().getString(R.string.empty_floor_number));
         else if (errorType == 24)
-            ((AddNewAddressBinding) getViewDataBinding()).etApartmentNumber.setError(getResources().getString(R.string.empty_apartment_number));
+            ((AddNewAddressBinding) getViewDataBinding()).apartmentNoField.setError(getResources().getString(R.string.empty_apartment_number));
         else if (errorType == 3)
-            ((AddNewAddressBinding) getViewDataBinding()).etMobile.setError(getResources().getString(R.string.empty_phone_number));
+            ((AddNewAddressBinding) getViewDataBinding()).mobileField.setError(getResources().getString(R.string.empty_phone_number));
     }
 
     /**
@@ -80,11 +80,11 @@ public class AddNewAddressActivity extends BaseActivity<AddNewAddressBinding, Ad
 
     private void setupToolbar() {
 
-        setSupportActionBar(((AddNewAddressBinding) getViewDataBinding()).layoutToolbar.toolbar);
+        setSupportActionBar(((AddNewAddressBinding) getViewDataBinding()).toolbar.toolbar);
         // Clears the default action bar title so only tvToolbarTitle shows a title.
         setTitle("");
-        ((AddNewAddressBinding) getViewDataBinding()).layoutToolbar.tvToolbarTitle.setText(getResources().getString(R.string.add_address));
-        ((AddNewAddressBinding) getViewDataBinding()).layoutToolbar.ivBack.setOnClickListener(this::onBackClicked);
+        ((AddNewAddressBinding) getViewDataBinding()).toolbar.tvToolbarTitle.setText(getResources().getString(R.string.add_address));
+        ((AddNewAddressBinding) getViewDataBinding()).toolbar.ivBack.setOnClickListener(this::onBackClicked);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class AddNewAddressActivity extends BaseActivity<AddNewAddressBinding, Ad
            getViewModel().request.setLatitude( data.getDoubleExtra(IntentConstants.LATITUDE, 0.0));
             getViewModel().request.setLongitude( data.getDoubleExtra(IntentConstants.LONGITUDE, 0.0));
             getViewModel().request.setLocation( data.getStringExtra(IntentConstants.LOCATION));
-            ((AddNewAddressBinding)getViewDataBinding()).tvLocation.setText(getViewModel().request.getLocation());
+            ((AddNewAddressBinding)getViewDataBinding()).openMapField.setText(getViewModel().request.getLocation());
         }
 
     }

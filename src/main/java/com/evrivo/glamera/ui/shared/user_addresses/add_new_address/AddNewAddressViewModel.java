@@ -42,7 +42,7 @@ public class AddNewAddressViewModel extends BaseViewModel {
 
     private void submitRequest() {
         getHideKeyboardEvent().call();
-        getIsLoading().setValue(true);
+        getLoading().setValue(true);
         // Each submit attaches a new repository source to addressResult. Results reach the screen
         // only through onSubmitResult.
         LiveData<DataSource<BaseResponse>> loginResult = repository.addNewAddress(request);
@@ -53,7 +53,7 @@ public class AddNewAddressViewModel extends BaseViewModel {
      * spinner already hidden.
      */
     private void onSubmitResult(DataSource<BaseResponse> baseResponseDataSource) {
-        getIsLoading().setValue(false);
+        getLoading().setValue(false);
 
         addressResult.setValue(baseResponseDataSource);
     }

@@ -1,0 +1,35 @@
+package analytics;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.evrivo.glamera.data.model.other.ProviderSubTag;
+
+import java.util.List;
+
+/**
+ * Views and bookings for the analytics service, which these builds do not have: they go to the
+ * log.
+ */
+public class AnalyticsEvents {
+
+    private static final String TAG = "Analytics";
+
+    public static void logViewContent(Context context, String id, String type, String ids, String countryCode) {
+        Log.i(TAG, "view_content " + type + " " + id + " " + ids + " " + countryCode);
+    }
+
+    public static void logViewItems(Context context, String id, String type, String ids) {
+        Log.i(TAG, "view_items " + type + " " + id + " " + ids);
+    }
+
+    public static void logBooking(Context context, String id, String price, List<ProviderSubTag> items, String countryCode, int count) {
+        Log.i(TAG, "booking " + id + " " + price + " " + ids(items) + " " + countryCode + " " + count);
+    }
+
+    static String ids(List<ProviderSubTag> items) {
+        StringBuilder ids = new StringBuilder();
+        if (items != null) for (ProviderSubTag item : items) ids.append(item.getId()).append(' ');
+        return ids.toString().trim();
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of the service details toolbar: back, share and a secondary (favourite) action
+ * around the name. The second group holds the same views under the names another screen reads.
+ */
+public abstract class ToolbarServiceBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView backButton;
+    @NonNull
+    public final ImageView secondaryAction;
+    @NonNull
+    public final ImageView shareButton;
+    @NonNull
+    public final Toolbar toolbarView;
+    @NonNull
+    public final TextView tvName;
+    // the same views under the names another screen reads
+    public final Toolbar toolbar;
+    public final ImageView ivBack, ivFavourite, ivShare;
+
+    protected ToolbarServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView backButton, ImageView secondaryAction, ImageView shareButton, Toolbar toolbarView, TextView tvName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = this.ivBack = backButton;
+        this.secondaryAction = this.ivFavourite = secondaryAction;
+        this.shareButton = this.ivShare = shareButton;
+        this.toolbarView = this.toolbar = toolbarView;
+        this.tvName = tvName;
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import android.content.Context;
+
+import com.evrivo.glamera.app.MyApplication;
+import com.evrivo.glamera.data.repo.AddressesRepository;
+
+import di.ApplicationComponent;
+
+/**
+ * The graph AppComponent implements: the application's injection and its builder.
+ */
+public interface AppGraph extends ApplicationComponent {
+    @Override
+    void inject(MyApplication application);
+
+    AddressesRepository addressesRepository();
+
+    interface Builder {
+        Builder application(MyApplication application);
+
+        Builder context(Context context);
+
+        AppGraph build();
+    }
+}

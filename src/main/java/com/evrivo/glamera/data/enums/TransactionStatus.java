@@ -1,0 +1,9 @@
+package com.evrivo.glamera.data.enums;
+
+/**
+ * Values of Transaction.InOutFlag.
+ */
+public class TransactionStatus {
+
+    public static final int IN = 1;
+}

@@ -1,0 +1,10 @@
+package com.evrivo.glamera.data.model.other;
+
+public class SearchBean {
+
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,13 @@
+package com.evrivo.glamera.data.remote.response;
+
+import com.evrivo.glamera.data.model.api.City;
+import java.util.List;
+
+public class AreasResponse extends BaseResponse {
+
+    private List<City> Result;
+
+    public List<City> getResult() {
+        return Result;
+    }
+}

@@ -1,0 +1,10 @@
+package di;
+
+import com.evrivo.glamera.app.MyApplication;
+
+/**
+ * The component as MyApplication holds it.
+ */
+public interface ApplicationComponent {
+    void inject(MyApplication application);
+}

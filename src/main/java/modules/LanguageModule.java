@@ -1,0 +1,12 @@
+package modules;
+
+import analytics.AnalyticsTracker;
+
+/**
+ * Module (wired by hand in AppComponent): the analytics tracker.
+ */
+public class LanguageModule {
+    public AnalyticsTracker provideAnalyticsTracker() {
+        return new AnalyticsTracker();
+    }
+}

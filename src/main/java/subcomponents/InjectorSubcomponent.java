@@ -1,0 +1,10 @@
+package subcomponents;
+
+import options.OptionsDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+public interface InjectorSubcomponent extends AndroidInjector<OptionsDialogFragment> {
+    interface Factory extends AndroidInjector.Factory<OptionsDialogFragment> {
+    }
+}

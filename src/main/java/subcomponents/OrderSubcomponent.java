@@ -1,0 +1,10 @@
+package subcomponents;
+
+import order.OrderFragment;
+
+import dagger.android.AndroidInjector;
+
+public interface OrderSubcomponent extends AndroidInjector<OrderFragment> {
+    interface Factory extends AndroidInjector.Factory<OrderFragment> {
+    }
+}

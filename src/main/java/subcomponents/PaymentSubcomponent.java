@@ -1,0 +1,10 @@
+package subcomponents;
+
+import payment.PaymentFragment;
+
+import dagger.android.AndroidInjector;
+
+public interface PaymentSubcomponent extends AndroidInjector<PaymentFragment> {
+    interface Factory extends AndroidInjector.Factory<PaymentFragment> {
+    }
+}

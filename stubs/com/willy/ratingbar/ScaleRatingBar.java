@@ -1,0 +1,12 @@
+// Stand-in for SimpleRatingBar's ScaleRatingBar: the BaseRatingBar stand-in without the scale animation.
+package com.willy.ratingbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class ScaleRatingBar extends BaseRatingBar {
+
+    public ScaleRatingBar(Context context) { super(context); }
+
+    public ScaleRatingBar(Context context, AttributeSet attrs) { super(context, attrs); }
+}
