@@ -453,7 +453,8 @@ final class Store {
     }
 
     private Object contactUs(Call c) {
-        messages.add(new Rec("Message", need(c, "Message", "The message"), "_ClientId", clientOf(c), "At", date(System.currentTimeMillis())));
+        messages.add(new Rec("Message", need(c, "Message", "The message"), "Name", c.str("Name"), "Email", c.str("Email"), "Phone", c.str("Phone"),
+                "_ClientId", clientOf(c), "At", date(System.currentTimeMillis())));
         c.message = "Thank you, we received your message";
         return null;
     }
@@ -829,7 +830,9 @@ final class Store {
                     "AccountImages", Arrays.asList(new Rec("MainFlag", true, "ImagePath", img("provider-" + id)), new Rec("MainFlag", false, "ImagePath", img("provider-" + id + "-b")),
                             new Rec("MainFlag", false, "ImagePath", img("provider-" + id + "-c"))),
                     "PriceIncludeTax", false, "SalesTaxRate", 14.0, "NoOfDigitsToRound", 2, "AcceptPaymentOnline", id == 3 ? 0 : 1,
-                    "MinAcceptedOrderValue", 100.0, "_BusinessTypeId", types.get(((Integer) p[1]) - 1).i("DbId")));
+                    "MinAcceptedOrderValue", 100.0, "_BusinessTypeId", types.get(((Integer) p[1]) - 1).i("DbId"),
+                    "WorkingTimes", Arrays.stream(new String[]{"Saturday", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday"})
+                            .map(d -> new Rec("DayName", d, "FromTime", "10:00", "ToTime", id == 3 ? "23:00" : "21:00")).collect(Collectors.toList())));
         }
         // offers: Id 1..4 (kept apart from the other ids by the sequence starting at 100)
         offers.add(new Rec("Id", 1, "Name", "Spring hair offer", "DoneInHome", 0, "ImagePath", img("offer-1"), "_AccountSetupId", 1));

@@ -69,7 +69,7 @@ public class BaseViewModel extends ViewModel {
         return requestStartedEvent;
     }
 
-    public SingleLiveEvent<Void> getBackEvent() {
+    SingleLiveEvent<Void> getBackEvent() {
         return backEvent;
     }
 

@@ -1,22 +1,26 @@
 package favourites;
 
+import com.evrivo.glamera.data.repo.FavouriteRepository;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class FavouritesTabsViewModel_Factory implements Factory<FavouritesViewModel> {
+  private final Provider<FavouriteRepository> favouriteRepositoryProvider;
+
+  public FavouritesTabsViewModel_Factory(Provider<FavouriteRepository> favouriteRepositoryProvider) {
+    this.favouriteRepositoryProvider = favouriteRepositoryProvider;
+  }
+
   @Override
   public FavouritesViewModel get() {
-    return newInstance();
+    return newInstance(favouriteRepositoryProvider.get());
   }
 
-  public static FavouritesTabsViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static FavouritesTabsViewModel_Factory create(Provider<FavouriteRepository> favouriteRepositoryProvider) {
+    return new FavouritesTabsViewModel_Factory(favouriteRepositoryProvider);
   }
 
-  public static FavouritesViewModel newInstance() {
-    return new FavouritesViewModel();
-  }
-
-  private static final class InstanceHolder {
-    private static final FavouritesTabsViewModel_Factory INSTANCE = new FavouritesTabsViewModel_Factory();
+  public static FavouritesViewModel newInstance(FavouriteRepository favouriteRepository) {
+    return new FavouritesViewModel(favouriteRepository);
   }
 }

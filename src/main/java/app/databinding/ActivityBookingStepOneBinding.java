@@ -11,17 +11,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrivo.glamera.ui.provider_details.booking_step_one.BookingStepOneViewModel;
 
+import callback.ClickCallback;
+
 /**
- * activity_booking_step_one: services, packages and summary lists with the toolbar and state includes.
+ * activity_booking_step_one: services, packages and summary lists with the toolbar and state includes;
+ * next calls stepOneViewModel.onNextClicked().
  */
-public class ActivityBookingStepOneBinding extends ProviderBookingStepOneBinding {
+public class ActivityBookingStepOneBinding extends ProviderBookingStepOneBinding implements ClickCallback.ClickHandler {
 
     private static final IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new IncludedLayouts(9);
+        sIncludes = new IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[]{"toolbar_transparent", "content_general"}, new int[]{1, 2}, new int[]{com.evrivo.relaxGate.R.layout.toolbar_transparent, com.evrivo.relaxGate.R.layout.content_general});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.evrivo.relaxGate.R.id.services_container, 3);
@@ -30,13 +33,17 @@ public class ActivityBookingStepOneBinding extends ProviderBookingStepOneBinding
         sViewsWithIds.put(com.evrivo.relaxGate.R.id.packages_recycler, 6);
         sViewsWithIds.put(com.evrivo.relaxGate.R.id.summary_recycler, 7);
         sViewsWithIds.put(com.evrivo.relaxGate.R.id.empty_text, 8);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.next_button, 9);
     }
     private final LinearLayout mboundView0;
+    private final TextView nextButton;
+    // listeners
+    private final View.OnClickListener mCallback1;
     // bit 0: toolbarInclude, bit 1: contentInclude, bit 2: stepOneViewModel, bit 3: everything invalidated
     private long mDirtyFlags = -1L;
 
     public ActivityBookingStepOneBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityBookingStepOneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -51,9 +58,11 @@ public class ActivityBookingStepOneBinding extends ProviderBookingStepOneBinding
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.nextButton = (TextView) bindings[9];
         setContainedBinding(this.toolbarInclude);
         setContainedBinding(this.contentInclude);
         setRootTag(root);
+        this.mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -148,7 +157,19 @@ public class ActivityBookingStepOneBinding extends ProviderBookingStepOneBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.nextButton.setOnClickListener(this.mCallback1);
+        }
         executeBindingsOn(toolbarInclude);
         executeBindingsOn(contentInclude);
+    }
+
+    // callback impls
+    @Override
+    public final void onClick(int callbackId, View callbackArg) {
+        BookingStepOneViewModel stepOneViewModel = this.stepOneViewModel;
+        if (stepOneViewModel != null) {
+            stepOneViewModel.onNextClicked();
+        }
     }
 }

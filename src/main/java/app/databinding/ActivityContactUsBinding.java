@@ -4,36 +4,43 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.evrivo.glamera.ui.profile.about.contact_us.ContactUsViewModel;
 
+import callback.ClickCallback;
+
 /**
- * activity_contact_us: four inputs under the toolbar include.
+ * activity_contact_us: four inputs under the toolbar include; send calls viewModel.onSendClicked().
  */
-public class ActivityContactUsBinding extends ContactUsBinding {
+public class ActivityContactUsBinding extends ContactUsBinding implements ClickCallback.ClickHandler {
 
     private static final IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new IncludedLayouts(6);
+        sIncludes = new IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[]{"toolbar_transparent"}, new int[]{1}, new int[]{com.evrivo.relaxGate.R.layout.toolbar_transparent});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.evrivo.relaxGate.R.id.name_input, 2);
         sViewsWithIds.put(com.evrivo.relaxGate.R.id.email_input, 3);
         sViewsWithIds.put(com.evrivo.relaxGate.R.id.message_input, 4);
         sViewsWithIds.put(com.evrivo.relaxGate.R.id.phone_input, 5);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.send_button, 6);
     }
     private final LinearLayout mboundView0;
+    private final TextView sendButton;
+    // listeners
+    private final View.OnClickListener mCallback1;
     // bit 0: toolbarLayout, bit 1: viewModel, bit 2: everything invalidated
     private long mDirtyFlags = -1L;
 
     public ActivityContactUsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityContactUsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -45,8 +52,10 @@ public class ActivityContactUsBinding extends ContactUsBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.sendButton = (TextView) bindings[6];
         setContainedBinding(this.toolbarLayout);
         setRootTag(root);
+        this.mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -125,6 +134,18 @@ public class ActivityContactUsBinding extends ContactUsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.sendButton.setOnClickListener(this.mCallback1);
+        }
         executeBindingsOn(toolbarLayout);
+    }
+
+    // callback impls
+    @Override
+    public final void onClick(int callbackId, View callbackArg) {
+        ContactUsViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.onSendClicked();
+        }
     }
 }

@@ -12,10 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrivo.glamera.ui.booking.booking_list.report_booking.ReportBookingHandler;
 
+import callback.ClickCallback;
+
 /**
- * activity_report_booking: reasons list, reason input and submit under the toolbar include.
+ * activity_report_booking: reasons list, reason input and submit under the toolbar include; submit
+ * calls reportHandler.onSubmitReport().
  */
-public class ActivityReportBookingBinding extends ReportBookingBinding {
+public class ActivityReportBookingBinding extends ReportBookingBinding implements ClickCallback.ClickHandler {
 
     private static final IncludedLayouts sIncludes;
 
@@ -30,6 +33,9 @@ public class ActivityReportBookingBinding extends ReportBookingBinding {
         sViewsWithIds.put(com.evrivo.relaxGate.R.id.submit_report_button, 4);
     }
     private final LinearLayout mboundView0;
+    private final TextView submitReportButton;
+    // listeners
+    private final View.OnClickListener mCallback1;
     // bit 0: toolbarInclude, bit 1: reportHandler, bit 2: everything invalidated
     private long mDirtyFlags = -1L;
 
@@ -45,8 +51,10 @@ public class ActivityReportBookingBinding extends ReportBookingBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.submitReportButton = (TextView) bindings[4];
         setContainedBinding(this.toolbarInclude);
         setRootTag(root);
+        this.mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -125,6 +133,18 @@ public class ActivityReportBookingBinding extends ReportBookingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.submitReportButton.setOnClickListener(this.mCallback1);
+        }
         executeBindingsOn(toolbarInclude);
+    }
+
+    // callback impls
+    @Override
+    public final void onClick(int callbackId, View callbackArg) {
+        ReportBookingHandler reportHandler = this.reportHandler;
+        if (reportHandler != null) {
+            reportHandler.onSubmitReport();
+        }
     }
 }

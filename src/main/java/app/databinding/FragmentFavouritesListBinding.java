@@ -2,13 +2,15 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * fragment_favourites_list: a plain frame; no code names its views or variables.
+ * fragment_favourites_list: one favourites list include (providers or services).
  */
 public class FragmentFavouritesListBinding extends ViewDataBinding {
 
@@ -17,20 +19,25 @@ public class FragmentFavouritesListBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[]{"list_general"}, new int[]{1}, new int[]{com.evrivo.relaxGate.R.layout.list_general});
         sViewsWithIds = null;
     }
-    private final FrameLayout mboundView0;
-    // bit 0: everything invalidated
+    @NonNull
+    public final LoadingListBinding listLayout;
+    private final LinearLayout mboundView0;
+    // bit 0: listLayout, bit 1: everything invalidated
     private long mDirtyFlags = -1L;
 
     public FragmentFavouritesListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentFavouritesListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 1);
+        this.listLayout = (LoadingListBinding) bindings[1];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.listLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,8 +45,9 @@ public class FragmentFavouritesListBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        listLayout.invalidateAll();
         requestRebind();
     }
 
@@ -50,6 +58,9 @@ public class FragmentFavouritesListBinding extends ViewDataBinding {
                 return true;
             }
         }
+        if (listLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -59,14 +70,36 @@ public class FragmentFavouritesListBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        listLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeListLayout((LoadingListBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeListLayout(LoadingListBinding ListLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(listLayout);
     }
 }

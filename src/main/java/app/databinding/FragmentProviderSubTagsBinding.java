@@ -2,12 +2,15 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * fragment_provider_sub_tags: the root only; no view or variable of it is bound.
+ * fragment_provider_sub_tags: the sub-tags list and the reviews list.
  */
 public class FragmentProviderSubTagsBinding extends ViewDataBinding {
 
@@ -17,20 +20,28 @@ public class FragmentProviderSubTagsBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.sub_tags_recycler, 1);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.reviews_recycler, 2);
     }
 
     // views
-    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    public final RecyclerView subTagsRecycler;
+    @NonNull
+    public final RecyclerView reviewsRecycler;
+    private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public FragmentProviderSubTagsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentProviderSubTagsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.subTagsRecycler = (RecyclerView) bindings[1];
+        this.reviewsRecycler = (RecyclerView) bindings[2];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

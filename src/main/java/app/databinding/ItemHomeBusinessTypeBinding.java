@@ -6,8 +6,11 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import adapters.BindingAdapters;
+import com.evrivo.glamera.data.model.api.BusinessType;
+
 /**
- * item_home_business_type: the root only; no view or variable of it is bound.
+ * item_home_business_type: one business type, its name.
  */
 public class ItemHomeBusinessTypeBinding extends ViewDataBinding {
 
@@ -21,24 +24,45 @@ public class ItemHomeBusinessTypeBinding extends ViewDataBinding {
     }
 
     // views
+    public final android.widget.TextView nameText;
     private final android.widget.FrameLayout mboundView0;
+    // variables
+    private BusinessType mBusinessType;
     private long mDirtyFlags = -1L;
 
     public ItemHomeBusinessTypeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemHomeBusinessTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.nameText = (android.widget.TextView) bindings[1];
         this.mboundView0.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setBusinessType((BusinessType) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setBusinessType(BusinessType BusinessType) {
+        this.mBusinessType = BusinessType;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -52,6 +76,15 @@ public class ItemHomeBusinessTypeBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        BusinessType businessType = this.mBusinessType;
+        java.lang.String businessTypeName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (businessType != null) {
+                businessTypeName = businessType.getName();
+            }
+            BindingAdapters.setText(this.nameText, businessTypeName);
         }
     }
 
@@ -68,7 +101,7 @@ public class ItemHomeBusinessTypeBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }

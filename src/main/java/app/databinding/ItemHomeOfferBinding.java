@@ -6,8 +6,11 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import adapters.BindingAdapters;
+import com.evrivo.glamera.data.model.api.Offer;
+
 /**
- * item_home_offer: the root only; no view or variable of it is bound.
+ * item_home_offer: one offer, its name.
  */
 public class ItemHomeOfferBinding extends ViewDataBinding {
 
@@ -21,24 +24,45 @@ public class ItemHomeOfferBinding extends ViewDataBinding {
     }
 
     // views
+    public final android.widget.TextView nameText;
     private final android.widget.FrameLayout mboundView0;
+    // variables
+    private Offer mOffer;
     private long mDirtyFlags = -1L;
 
     public ItemHomeOfferBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemHomeOfferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.nameText = (android.widget.TextView) bindings[1];
         this.mboundView0.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setOffer((Offer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setOffer(Offer Offer) {
+        this.mOffer = Offer;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -52,6 +76,15 @@ public class ItemHomeOfferBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Offer offer = this.mOffer;
+        java.lang.String offerName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (offer != null) {
+                offerName = offer.getName();
+            }
+            BindingAdapters.setText(this.nameText, offerName);
         }
     }
 
@@ -68,7 +101,7 @@ public class ItemHomeOfferBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }

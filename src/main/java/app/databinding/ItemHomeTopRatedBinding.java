@@ -6,8 +6,13 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import adapters.BindingAdapters;
+import com.evrivo.glamera.data.model.api.Service;
+
+import com.evrivo.relaxGate.R;
+
 /**
- * item_home_top_rated: the root only; no view or variable of it is bound.
+ * item_home_top_rated: one best-selling service, its name and whether it is a favourite.
  */
 public class ItemHomeTopRatedBinding extends ViewDataBinding {
 
@@ -21,24 +26,48 @@ public class ItemHomeTopRatedBinding extends ViewDataBinding {
     }
 
     // views
+    public final android.widget.TextView nameText;
+    public final android.widget.ImageView favouriteIcon;
     private final android.widget.FrameLayout mboundView0;
+    // variables
+    private Service mService;
     private long mDirtyFlags = -1L;
 
     public ItemHomeTopRatedBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemHomeTopRatedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.nameText = (android.widget.TextView) bindings[1];
+        this.favouriteIcon = (android.widget.ImageView) bindings[2];
         this.mboundView0.setTag(null);
+        this.nameText.setTag(null);
+        this.favouriteIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setService((Service) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setService(Service Service) {
+        this.mService = Service;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -52,6 +81,20 @@ public class ItemHomeTopRatedBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Service service = this.mService;
+        java.lang.String serviceName = null;
+        boolean serviceFavorite = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (service != null) {
+                serviceName = service.getName();
+                serviceFavorite = service.isFavorite();
+            }
+            BindingAdapters.setText(this.nameText, serviceName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.favouriteIcon, serviceFavorite
+                    ? getDrawableFromResource(this.favouriteIcon, R.drawable.ic_favourite_filled)
+                    : getDrawableFromResource(this.favouriteIcon, R.drawable.ic_favourite_empty));
         }
     }
 
@@ -68,7 +111,7 @@ public class ItemHomeTopRatedBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }

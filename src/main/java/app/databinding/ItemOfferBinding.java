@@ -6,8 +6,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import adapters.BindingAdapters;
+import com.evrivo.glamera.data.model.api.Offer;
+import com.evrivo.glamera.utils.ImageLoader;
+
 /**
- * item_offer: the root only; no view or variable of it is bound.
+ * item_offer: one offer, its image and name.
  */
 public class ItemOfferBinding extends ViewDataBinding {
 
@@ -21,24 +25,49 @@ public class ItemOfferBinding extends ViewDataBinding {
     }
 
     // views
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ImageView mboundView1;
+    private final android.widget.TextView mboundView2;
+    // variables
+    private Offer mOffer;
+    // bit 0: offer, bit 1: everything invalidated
     private long mDirtyFlags = -1L;
 
     public ItemOfferBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemOfferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView0.setTag(null);
+        this.mboundView1.setTag(null);
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setOffer((Offer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setOffer(Offer Offer) {
+        this.mOffer = Offer;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -52,6 +81,20 @@ public class ItemOfferBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Offer offer = this.mOffer;
+        java.lang.String offerImagePath = null;
+        java.lang.String offerName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (offer != null) {
+                offerImagePath = offer.getImagePath();
+                offerName = offer.getName();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ImageLoader.loadImage(this.mboundView1, offerImagePath, null);
+            BindingAdapters.setText(this.mboundView2, offerName);
         }
     }
 
@@ -68,7 +111,7 @@ public class ItemOfferBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }

@@ -5,9 +5,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * poup_show_working_hour_layout: the root only; no view or variable of it is bound.
+ * poup_show_working_hour_layout: the list of a provider's working times; no variable is bound.
  */
 public class PopUpShowWorkingHourLayoutBinding extends ViewDataBinding {
 
@@ -17,20 +18,23 @@ public class PopUpShowWorkingHourLayoutBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.working_hours_list, 1);
     }
 
     // views
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    public final RecyclerView workingHoursList;
     private long mDirtyFlags = -1L;
 
     public PopUpShowWorkingHourLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private PopUpShowWorkingHourLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.workingHoursList = (RecyclerView) bindings[1];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -985,6 +985,14 @@ public final class AppComponent implements AppGraph {
                 appPreferencesProvider.get()));
     }
 
+    @Override
+    public ProviderRepository providerRepository() {
+        return injectRepository(ProviderRepository_Factory.newInstance(
+                appPreferencesProvider.get(),
+                providerServicesProvider.get(),
+                generalServicesProvider.get()));
+    }
+
     private Provider<SplashSubcomponent.Factory> splashFactory;
 
     /**
@@ -3101,6 +3109,12 @@ public final class AppComponent implements AppGraph {
         return instance;
     }
 
+    private ProviderRepository injectRepository(ProviderRepository instance) {
+        BaseRepository_MembersInjector.injectDisposable(instance, AppModule_ProvideDisposableFactory.provideDisposable(appModule));
+
+        return instance;
+    }
+
 
     /**
      * These fields follow the same rule: assigned once during construction and read afterwards
@@ -3186,7 +3200,7 @@ public final class AppComponent implements AppGraph {
                 .put(HomeViewModel.class, (Provider) homeViewModelProvider)
                 .put(EditProfileViewModel.class, (Provider) editProfileViewModelProvider)
                 .put(ChangePasswordViewModel.class, (Provider) changePasswordViewModelProvider)
-                .put(FavouritesViewModel.class, (Provider) FavouritesTabsViewModel_Factory.create())
+                .put(FavouritesViewModel.class, (Provider) FavouritesTabsViewModel_Factory.create(favouriteRepositoryProvider))
                 .put(WebViewViewModel.class, (Provider) WebViewViewModel_Factory.create())
                 .put(HtmlViewerViewModel.class, (Provider) htmlViewModelProvider)
                 .put(AboutViewModel.class, (Provider) AboutViewModel_Factory.create())

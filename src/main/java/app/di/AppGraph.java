@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.evrivo.glamera.app.MyApplication;
 import com.evrivo.glamera.data.repo.AddressesRepository;
+import com.evrivo.glamera.data.repo.ProviderRepository;
 
 import di.ApplicationComponent;
 
@@ -15,6 +16,8 @@ public interface AppGraph extends ApplicationComponent {
     void inject(MyApplication application);
 
     AddressesRepository addressesRepository();
+
+    ProviderRepository providerRepository();
 
     interface Builder {
         Builder application(MyApplication application);

@@ -220,7 +220,7 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeActions>
             businessTypeAdapter.setListener(this);
         }
         if (giftCardAdapter != null) {
-            giftCardAdapter.setListener(this);
+            giftCardAdapter.setClickListener(this);
         }
         if (offerAdapter != null) {
             offerAdapter.setListener(this);
@@ -244,7 +244,7 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeActions>
             businessTypeAdapter.clearListener();
         }
         if (giftCardAdapter != null) {
-            giftCardAdapter.clearListener();
+            giftCardAdapter.clearClickListener();
         }
         if (offerAdapter != null) {
             offerAdapter.clearListener();
@@ -318,6 +318,7 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeActions>
         if (data.isEmpty()) {
             getViewDataBinding().businessTypesLayout.setVisibility(View.GONE);
         } else {
+            getViewDataBinding().businessTypesLayout.setVisibility(View.VISIBLE);
             setupBusinessTypes(data);
         }
     }
@@ -409,7 +410,7 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeActions>
 
     private void showAboutApp(AboutApp aboutApp) {
         // A null or empty value shows the empty placeholder instead of rendering HTML.
-        if (aboutApp.getValue() == null || aboutApp.getValue().isEmpty()) {
+        if (aboutApp == null || aboutApp.getValue() == null || aboutApp.getValue().isEmpty()) {
             getViewDataBinding().aboutAppLayout.setVisibility(View.GONE);
             getViewDataBinding().aboutAppEmptyLayout.setVisibility(View.VISIBLE);
             return;

@@ -9,10 +9,12 @@ import com.evrivo.glamera.data.model.other.ProviderBasicInfo;
 import com.evrivo.glamera.data.model.other.ProviderData;
 import com.evrivo.glamera.data.remote.GeneralServices;
 import com.evrivo.glamera.data.remote.ProviderServices;
+import com.evrivo.glamera.data.remote.request.GetOffersRequest;
 import com.evrivo.glamera.data.remote.request.GetProviderDetailsRequest;
 import com.evrivo.glamera.data.remote.request.GetProviderMenuRequest;
 import com.evrivo.glamera.data.remote.request.GetProviderReviewsRequest;
 import com.evrivo.glamera.data.remote.request.GetServiceDetailsRequest;
+import com.evrivo.glamera.data.remote.response.OffersResponse;
 import com.evrivo.glamera.data.remote.response.ProviderDetailsResponse;
 import com.evrivo.glamera.data.remote.response.ProviderReviewsResponse;
 import com.evrivo.glamera.data.remote.response.ServiceDetailsResponse;
@@ -77,6 +79,15 @@ public class ProviderRepository extends BaseRepository {
 
     public LiveData<DataSource<ServiceDetailsResponse>> getServiceDetails(GetServiceDetailsRequest request) {
         return load(providerServices.getServiceDetails(request), result -> result.getResult() != null ? result : null);
+    }
+
+    /**
+     * Every offer of the home offers list (type 3), unpaged.
+     */
+    public LiveData<DataSource<OffersResponse>> getOffers() {
+        GetOffersRequest request = new GetOffersRequest(false, 0);
+        request.setOfferType(3);
+        return load(providerServices.getOffers(request), result -> result.getResult() != null ? result : null);
     }
 
     public LiveData<DataSource<ProviderReviewsResponse>> getProviderReviews(GetProviderReviewsRequest request) {

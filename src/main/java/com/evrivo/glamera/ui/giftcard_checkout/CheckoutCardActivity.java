@@ -229,7 +229,7 @@ public class CheckoutCardActivity extends BaseActivity<GiftCardBinding2, Checkou
         customer.setName(preferences.getLoggedInUser().getName());
 
         // Build payment request
-        PaymentRequest request = new PaymentRequest.Builder(CardBuyCheckout.getPriceTotal(),
+        PaymentRequest request = new PaymentRequest.Builder(CardBuyCheckout.getPriceTotalWithVat(),
                 "SAR",
                 "SA")
                 .setToken(getPaymentToken())

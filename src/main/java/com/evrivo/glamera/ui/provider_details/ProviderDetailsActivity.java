@@ -72,7 +72,7 @@ import slider.ImageSliderAdapter;
 import share.ShareHelper;
 import userflow.UserActivityLogger;
 import analytics.AnalyticsTracker;
-import parcel.ParcelWrapper;
+import org.parceler.Parcels;
 import hours.WorkingHoursPopUp;
 import info.InfoBottomSheet;
 import analytics.AnalyticsEvents;
@@ -130,7 +130,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         public void onReceive(Context context, Intent intent) {
             Bundle bundle = intent.getBundleExtra("createBooking");
             if (bundle != null) {
-                createBooking = ParcelWrapper.unwrap(bundle.getParcelable("createBooking"));
+                createBooking = Parcels.unwrap(bundle.getParcelable("createBooking"));
                 hasCreateBooking = true;
                 getBinding().actionButton.setText(getResources().getString(R.string.add_service));
                 addBookingToSelection();
@@ -160,7 +160,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         intent.putExtra(IntentConstants.PROVIDER_ID, booking.getProviderID());
         intent.putExtra("companyID", booking.getCompanyID());
         Bundle bundle = new Bundle();
-        bundle.putParcelable("createBookingFromEdit", ParcelWrapper.wrap(booking));
+        bundle.putParcelable("createBookingFromEdit", Parcels.wrap(booking));
         intent.putExtra("createBookingFromEdit", bundle);
         activity.startActivity(intent);
     }
@@ -208,13 +208,13 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         getViewModel().getOffersAndPackages().observe(this, this::onProviderDataLoaded);
         getViewModel().getFavouriteResult().observe(this, this::onFavouriteAdded);
         getViewModel().getDeleteResult().observe(this, this::onFavouriteRemoved);
-        getViewModel().getAdsResult().observe(this, this::openMap);
+        getViewModel().getAds().observe(this, this::onAdsLoaded);
         getViewModel().getChatEvent().observe(this, this::showWorkingHours);
         getViewModel().getReviewEvent().observe(this, this::onSalonTabClicked);
         getViewModel().getShareEvent().observe(this, this::onHomeTabClicked);
         getViewModel().getCallEvent().observe(this, this::onBookingRequested);
         getViewModel().getMapEvent().observe(this, this::openReviews);
-        getViewModel().getBookEvent().observe(this, this::onAdsLoaded);
+        getViewModel().getBookEvent().observe(this, this::openMap);
     }
 
     @Override
@@ -376,7 +376,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         offerCategoryId = getIntent().getIntExtra("offerCategoryID", 0);
         Bundle createBookingBundle = getIntent().getBundleExtra("createBookingFromEdit");
         if (createBookingBundle != null) {
-            createBooking = ParcelWrapper.unwrap(createBookingBundle.getParcelable("createBookingFromEdit"));
+            createBooking = Parcels.unwrap(createBookingBundle.getParcelable("createBookingFromEdit"));
             isEditingBooking = true;
         }
     }
@@ -607,8 +607,8 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         getViewModel().deleteProvider();
     }
 
-    private void showInfoSheet() {
-        new InfoBottomSheet().show(getSupportFragmentManager(), InfoBottomSheet.class.getName());
+    private void showInfoSheet(ProviderFeature feature) {
+        InfoBottomSheet.newInstance(feature.getIconRes(), feature.getImage(), feature.getName()).show(getSupportFragmentManager(), InfoBottomSheet.class.getName());
     }
 
     private void updateFavouriteIcon(Provider provider) {
@@ -1376,7 +1376,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         if (tagsAdapter != null)
             tagsAdapter.setListener(this);
         if (offersAdapter != null)
-            offersAdapter.setListener(this);
+            offersAdapter.setOnTagClickListener(this);
         registerBookingReceiver();
         attachAdapterListeners();
         super.onStart();
@@ -1450,7 +1450,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
 
     @Override
     public void onFeatureClick(ProviderFeature feature) {
-        showInfoSheet();
+        showInfoSheet(feature);
     }
 
     @Override

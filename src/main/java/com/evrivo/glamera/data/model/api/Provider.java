@@ -20,6 +20,7 @@ public class Provider {
     private int NoOfDigitsToRound;
     private int AcceptPaymentOnline;
     private double MinAcceptedOrderValue;
+    private List<WorkingTime> WorkingTimes;
 
     public int getId() {
         return Id;
@@ -87,6 +88,10 @@ public class Provider {
 
     public double getMinAcceptedOrderValue() {
         return MinAcceptedOrderValue;
+    }
+
+    public List<WorkingTime> getWorkingTimes() {
+        return WorkingTimes;
     }
 
     public static class Currency {

@@ -61,6 +61,14 @@ public class Country {
         CountryNameCode = countryNameCode;
     }
 
+    public int getCountryID() {
+        return CountryID;
+    }
+
+    public int getCityID() {
+        return CityID;
+    }
+
     public void setCountryID(int countryID) {
         CountryID = countryID;
     }

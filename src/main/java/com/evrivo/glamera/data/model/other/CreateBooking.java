@@ -95,6 +95,14 @@ public class CreateBooking {
         this.currency = currency;
     }
 
+    public String getCurrency() {
+        return currency;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
     public void setAmount(double amount) {
         this.amount = amount;
     }

@@ -145,6 +145,10 @@ public class ProviderSubTag {
         this.packageServices = packageServices;
     }
 
+    public int getOfferSettingID() {
+        return offerSettingID;
+    }
+
     public void setOfferSettingID(int offerSettingID) {
         this.offerSettingID = offerSettingID;
     }

@@ -13,8 +13,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.evrivo.relaxGate.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import d1.b_2;
-import d1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's fields to views in the given layout and wires up the close, skip and submit
@@ -37,33 +37,33 @@ public class RateProviderPopUp_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvDate = c_2.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvSalonName = c_2.c(source, R.id.tv_salon_name, "field 'tvSalonName'", TextView.class);
-    target.ivSalonImage = c_2.c(source, R.id.iv_salon_image, "field 'ivSalonImage'", RoundedImageView.class);
-    target.ratingBar = c_2.c(source, R.id.rate, "field 'ratingBar'", ScaleRatingBar.class);
-    target.comment = c_2.c(source, R.id.et_comment, "field 'comment'", EditText.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvSalonName = Utils.findRequiredViewAsType(source, R.id.tv_salon_name, "field 'tvSalonName'", TextView.class);
+    target.ivSalonImage = Utils.findRequiredViewAsType(source, R.id.iv_salon_image, "field 'ivSalonImage'", RoundedImageView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rate, "field 'ratingBar'", ScaleRatingBar.class);
+    target.comment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'comment'", EditText.class);
     // Close and skip share onCloseClicked, so both only dismiss.
-    view = c_2.b(source, R.id.btn_close, "method 'onCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_close, "method 'onCloseClicked'");
     viewClose = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onCloseClicked();
       }
     });
-    view = c_2.b(source, R.id.btn_skip, "method 'onCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_skip, "method 'onCloseClicked'");
     viewSkip = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onCloseClicked();
       }
     });
-    view = c_2.b(source, R.id.btn_submit_review, "method 'onSubmitClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_submit_review, "method 'onSubmitClicked'");
     viewSubmitReview = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onSubmitClicked();
       }
     });

@@ -11,14 +11,14 @@ import app.databinding.ActivityOfferBinding;
 
 import com.evrivo.relaxGate.R;
 
-import compat.CompatActivity;
+import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity;
 
 import offers.OffersFragment;
 
 /**
  * Hosts OffersFragment under a toolbar titled with the offers string.
  */
-public class OfferActivity extends CompatActivity {
+public class OfferActivity extends LocaleAwareCompatActivity {
 
     ActivityOfferBinding binding;
 
@@ -34,8 +34,7 @@ public class OfferActivity extends CompatActivity {
         setSupportActionBar(binding.toolbarLayout.toolbar);
         binding.toolbarLayout.backButton.setOnClickListener(this::onBackClicked);
         binding.toolbarLayout.title.setText(getString(R.string.offers));
-        // The container id comes from the payment SDK's R class, so the inflated layout needs a
-        // view with that id. The fragment is tagged with its class name.
+        // The fragment is tagged with its class name.
         getSupportFragmentManager().beginTransaction().replace(R.id.content
                 , new OffersFragment(), OffersFragment.class.getName()).commit();
     }

@@ -22,7 +22,7 @@ import com.evrivo.relaxGate.R;
 
 import app.databinding.ProviderDetailsBinding;
 
-import parcel.ParcelWrapper;
+import org.parceler.Parcels;
 
 import share.ShareHelper;
 
@@ -102,7 +102,7 @@ public class PackageDetailsActivity extends BaseActivity<ProviderDetailsBinding,
         // start() writes it.
         Bundle extras = getIntent().getBundleExtra("providerSubTag");
         if (extras != null) {
-            providerSubTag = (ProviderSubTag) ParcelWrapper.unwrap(extras.getParcelable("providerSubTag"));
+            providerSubTag = (ProviderSubTag) Parcels.unwrap(extras.getParcelable("providerSubTag"));
         }
     }
 
@@ -146,7 +146,7 @@ public class PackageDetailsActivity extends BaseActivity<ProviderDetailsBinding,
     public static void start(Activity context, ProviderSubTag providerSubTag, int positionInSubTagsList, int filterBy) {
         Intent starter = new Intent(context, PackageDetailsActivity.class);
         Bundle extras = new Bundle();
-        extras.putParcelable("providerSubTag", ParcelWrapper.wrap(providerSubTag));
+        extras.putParcelable("providerSubTag", Parcels.wrap(providerSubTag));
         starter.putExtra("providerSubTag", extras);
         starter.putExtra("positionInSubTagsList", positionInSubTagsList);
         starter.putExtra("filterBy", filterBy);

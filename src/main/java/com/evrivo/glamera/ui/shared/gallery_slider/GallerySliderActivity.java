@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import parcel.ParcelWrapper;
+import org.parceler.Parcels;
 import com.evrivo.glamera.utils.gallery_slider.GallerySlideItem;
 import com.evrivo.glamera.utils.gallery_slider.GallerySliderHelper;
 import com.evrivo.relaxGate.R;
@@ -39,7 +39,7 @@ public class GallerySliderActivity extends BaseActivity<GallerySliderBinding, Ga
     private void readExtras() {
         Bundle bundle = getIntent().getBundleExtra("imagesList");
         if (bundle != null) {
-            imagePaths = ParcelWrapper.<List<String>>unwrap(bundle.getParcelable("imagesList"));
+            imagePaths = Parcels.<List<String>>unwrap(bundle.getParcelable("imagesList"));
         }
         clickedPosition = getIntent().getIntExtra("clickedPosition", 0);
     }
@@ -86,7 +86,7 @@ public class GallerySliderActivity extends BaseActivity<GallerySliderBinding, Ga
 
     public static void start(Context context, List<String> imagesList, int clickedPostion) {
         Bundle args = new Bundle();
-        args.putParcelable("imagesList", ParcelWrapper.wrap(imagesList));
+        args.putParcelable("imagesList", Parcels.wrap(imagesList));
         Intent intent = new Intent(context, GallerySliderActivity.class);
         intent.putExtra("imagesList", args);
         intent.putExtra("clickedPosition", clickedPostion);

@@ -13,7 +13,7 @@ import com.evrivo.glamera.data.remote.response.UserAddressesResponse;
 import com.evrivo.glamera.ui.shared.user_addresses.add_new_address.AddNewAddressActivity;
 import com.evrivo.glamera.utils.AnimatedDialogHelper;
 import com.evrivo.glamera.utils.IntentConstants;
-import parcel.ParcelWrapper;
+import org.parceler.Parcels;
 import com.evrivo.glamera.utils.ViewUtils;
 import com.evrivo.relaxGate.R;
 
@@ -106,7 +106,7 @@ public class UserAddressesActivity extends BaseActivity<UserAddressesBinding, Ad
         } else {
             Intent intent = new Intent();
             Bundle args = new Bundle();
-            args.putParcelable(IntentConstants.ADDRESS, ParcelWrapper.wrap(addresses.get(adapter.getSelectedPosition())));
+            args.putParcelable(IntentConstants.ADDRESS, Parcels.wrap(addresses.get(adapter.getSelectedPosition())));
             intent.putExtra(IntentConstants.ADDRESS, args);
             setResult(RESULT_OK, intent);
             finish();

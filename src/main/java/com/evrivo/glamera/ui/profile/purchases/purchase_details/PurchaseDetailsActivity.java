@@ -15,7 +15,7 @@ import base.BaseActivity;
 
 import app.databinding.TransactionPurchaseBinding;
 
-import nf.e_2;
+import org.parceler.Parcels;
 
 import purchase.PurchaseCallback;
 
@@ -36,7 +36,7 @@ public class PurchaseDetailsActivity extends BaseActivity<TransactionPurchaseBin
         // With no bundle extra, purchase stays null and the binding never receives a transaction.
         if (extras != null) {
             Parcelable wrapper = extras.getParcelable("KEY_PURCHASE_DETAILS");
-            this.purchase = (PurchasesResponse.TransactionPurchase) e_2.a(wrapper);
+            this.purchase = (PurchasesResponse.TransactionPurchase) Parcels.unwrap(wrapper);
             getBinding().setTransaction(purchase);
         }
     }
@@ -48,9 +48,9 @@ public class PurchaseDetailsActivity extends BaseActivity<TransactionPurchaseBin
     public static void start(Activity parent, PurchasesResponse.TransactionPurchase purchase) {
         Intent intent = new Intent(parent, PurchaseDetailsActivity.class);
         Bundle extras = new Bundle();
-        // The purchase is wrapped by e_2.c here and unwrapped by e_2.a in loadPurchaseDetails, so
+        // The purchase is wrapped by Parcels.wrap here and unwrapped by Parcels.unwrap in loadPurchaseDetails, so
         // both sides must change together.
-        Parcelable wrapper = e_2.c(purchase);
+        Parcelable wrapper = Parcels.wrap(purchase);
         extras.putParcelable("KEY_PURCHASE_DETAILS", wrapper);
         intent.putExtra("KEY_PURCHASE_DETAILS", extras);
         parent.startActivity(intent);

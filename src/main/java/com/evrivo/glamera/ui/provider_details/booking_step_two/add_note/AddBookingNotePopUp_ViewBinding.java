@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.evrivo.relaxGate.R;
 
-import d1.b_2;
-import d1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires et_note and both buttons of the inflated layout to the popup. Clicks are forwarded to
@@ -25,20 +25,20 @@ public class AddBookingNotePopUp_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etNote = c_2.c(source, R.id.et_note, "field 'etNote'", EditText.class);
-    view = c_2.b(source, R.id.btn_negative, "method 'onNegativeClicked'");
+    target.etNote = Utils.findRequiredViewAsType(source, R.id.et_note, "field 'etNote'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_negative, "method 'onNegativeClicked'");
     negativeButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onNegativeClicked();
       }
     });
-    view = c_2.b(source, R.id.btn_positive, "method 'onPositiveClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_positive, "method 'onPositiveClicked'");
     positiveButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onPositiveClicked();
       }
     });
