@@ -10,6 +10,7 @@ import java.util.List;
 public class PaymentRequest {
 
     private static PaymentResult testOutcome;
+    private static double lastAmount;
 
     private final double amount;
     private final String currency;
@@ -26,6 +27,9 @@ public class PaymentRequest {
     /** Test hook: the next payment finishes with this result (e.g. status "Authorised") instead of a cancel. */
     public static void setTestOutcome(PaymentResult result) { testOutcome = result; }
 
+    /** Test hook: the amount the last payment was started for. */
+    public static double getLastAmount() { return lastAmount; }
+
     public void startCardPayment(Activity activity, PaymentCallback callback) { answer(callback); }
 
     public void startAlternativePayment(Activity activity, List<AlternativePaymentMethod> methods, PaymentCallback callback) {
@@ -34,6 +38,7 @@ public class PaymentRequest {
 
     private void answer(PaymentCallback callback) {
         PaymentResult result = testOutcome;
+        lastAmount = amount;
         testOutcome = null;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (result == null) callback.onPaymentCancel();

@@ -46,6 +46,7 @@ public final class StandInServer {
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Map<String, Function<Call, Object>> routes = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
+    private final Map<String, Integer> calls = new HashMap<>();
     final Store store;
 
     private StandInServer(int port) throws IOException {
@@ -69,6 +70,11 @@ public final class StandInServer {
     /** The last one-time code issued for a phone number, or null. */
     public String lastCode(String phone) {
         synchronized (store) { return store.lastCode(phone); }
+    }
+
+    /** How many requests reached a path, e.g. "devices/push-token". */
+    public int calls(String path) {
+        synchronized (store) { return calls.getOrDefault(path, 0); }
     }
 
     public void stop() {
@@ -99,6 +105,7 @@ public final class StandInServer {
             Call call = new Call(ex);
             JsonObject out = new JsonObject();
             synchronized (store) {
+                calls.merge(path.replaceAll("^/+|/+$", ""), 1, Integer::sum);
                 try {
                     call.user = store.userByToken(call.token);
                     Object result = route.apply(call);

@@ -541,7 +541,9 @@ final class Store {
     private Object providerReviews(Call c) {
         int id = c.num("AccountSetupId"), client = clientOf(c);
         branch(id);
-        c.top.put("AllowRank", client != 0 && bookings.stream().anyMatch(b -> b.i("_ClientId") == client && b.i("AccountSetupId") == id && b.i("_Status") == 2 && !(Boolean) b.get("_Rated")));
+        Rec toRate = client == 0 ? null : find(bookings, b -> b.i("_ClientId") == client && b.i("AccountSetupId") == id && b.i("_Status") == 2 && !(Boolean) b.get("_Rated"));
+        c.top.put("AllowRank", toRate != null);
+        c.top.put("NotRatedBooking", toRate == null ? null : bookingView(toRate));
         c.top.put("ClientComments", all(reviews, r -> r.i("_AccountSetupId") == id));
         c.top.put("RankingSummary", summary(id));
         return null;
@@ -870,6 +872,7 @@ final class Store {
         ads.add(new Rec("AdID", 4, "AdType", 9, "RelatedItemId", 0, "AccountSetupId", 0, "DoneInHome", 0, "Link", null, "PromoCode", "GLOW10", "ImagePath", img("ad-4"), "_Popup", false));
         ads.add(new Rec("AdID", 5, "AdType", 4, "RelatedItemId", 0, "AccountSetupId", 0, "DoneInHome", 0, "Link", "https://example.com/offers", "PromoCode", null, "ImagePath", img("ad-5"), "_Popup", false));
         ads.add(new Rec("AdID", 6, "AdType", 6, "RelatedItemId", pack, "AccountSetupId", 1, "DoneInHome", 0, "Link", null, "PromoCode", null, "ImagePath", img("ad-6"), "_Popup", true, "_BusinessTypeId", 0));
+        ads.add(new Rec("AdID", 7, "AdType", 10, "RelatedItemId", 0, "AccountSetupId", 0, "DoneInHome", 0, "Link", null, "PromoCode", null, "ImagePath", img("ad-7"), "_Popup", false));
         ads.forEach(a -> a.set("_Clicks", 0, "_Shown", 0));
 
         about.put("Covid19", "<h3>Your safety</h3><p>Our partners clean tools after every client and staff wear masks.</p>");

@@ -28,9 +28,10 @@ import app.databinding.FragmentProviderSubTagsBinding;
 
 /**
  * The provider screen's lower part: the sub-tags (services, offers, packages) of the tag chosen
- * there, and the provider's reviews. A sub-tag opens its details screen, whose "select" comes
- * back through updateSelectedPosition; the salon and home selections are kept here. Fed by its
- * provider screen, so it is not injected.
+ * there, and the provider's reviews with their rank summary. A sub-tag opens its details screen,
+ * whose "select" comes back through updateSelectedPosition; the salon and home selections are kept
+ * here, and the provider screen's summary follows the tab shown. Fed by its provider screen, so it
+ * is not injected.
  */
 public class ProviderDetailsFragment extends Fragment {
 
@@ -92,6 +93,14 @@ public class ProviderDetailsFragment extends Fragment {
 
     public void showReviews(List<ProviderReview> providerReviews, OverallProviderReviews overallReviews) {
         reviewsAdapter.updateItems(providerReviews);
+        if (overallReviews == null || overallReviews.getNoUsers() == 0) return;
+        binding.rankingSummary.getRoot().setVisibility(View.VISIBLE);
+        binding.rankingSummary.setReviews(overallReviews);
+        binding.rankingSummary.fiveStarBar.setProgress(overallReviews.getRankCount5());
+        binding.rankingSummary.fourStarBar.setProgress(overallReviews.getRankCount4());
+        binding.rankingSummary.threeStarBar.setProgress(overallReviews.getRankCount3());
+        binding.rankingSummary.twoStarBar.setProgress(overallReviews.getRankCount2());
+        binding.rankingSummary.oneStarBar.setProgress(overallReviews.getRankCount1());
     }
 
     /** The provider screen opens the map itself, so the location is not shown here. */
@@ -104,6 +113,7 @@ public class ProviderDetailsFragment extends Fragment {
 
     public void setServiceLocation(int serviceLocation) {
         this.serviceLocation = serviceLocation;
+        ((ProviderDetailsActivity) requireActivity()).updateBookingSummary();
     }
 
     public List<ProviderSubTag> getSalonSubTags() {

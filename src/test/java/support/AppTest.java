@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,12 @@ public abstract class AppTest {
     public static void startServer() throws Exception {
         server = StandInServer.start(0);
         System.setProperty("api.baseUrl", server.getBaseUrl());
+    }
+
+    /** A language chosen in one test must not carry over into the next: the JVM's default locale outlives it. */
+    @Before
+    public void restoreLocale() {
+        java.util.Locale.setDefault(java.util.Locale.US);
     }
 
     @AfterClass
@@ -52,11 +59,46 @@ public abstract class AppTest {
         }
     }
 
+    /** Signs the seeded user in: the server's sign-in answer, stored as the app's verify step stores it. */
+    public static void signInSeededUserForTest() throws java.io.IOException {
+        String body = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.getBaseUrl() + "auth/sign-in")
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"Username\":\"sara\",\"Password\":\"secret1\"}"))
+                .build()).execute().body().string();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        android.content.Context c = org.robolectric.RuntimeEnvironment.getApplication();
+        new com.evrivo.glamera.data.local.prefs.AppPreferences(c.getSharedPreferences(com.evrivo.glamera.data.local.prefs.AppPreferences.PREF_USER_SESSION, 0), null, null)
+                .setLoggedInUser(gson.fromJson(gson.fromJson(body, com.google.gson.JsonObject.class).get("Result"), com.evrivo.glamera.data.model.api.User.class));
+    }
+
     /** Creates the activity that the given one started last, as Android would. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Clicks the shown view with exactly this text, or its nearest ancestor that takes clicks (a list row). */
+    public static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    public static void tap(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) throw new AssertionError("nothing shows " + text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     /** The texts the activity's views show, one a line. */

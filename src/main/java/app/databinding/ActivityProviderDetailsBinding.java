@@ -25,8 +25,9 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.rd.PageIndicatorView;
 
 /**
- * activity_provider_details: the home and salon tabs, the book button, and the reviews and
- * working-hours entries send their clicks to the view model; the selection summary sits at the bottom.
+ * activity_provider_details: the provider's name and address (a tap opens the map), the home and salon
+ * tabs, the book button, and the reviews and working-hours entries send their clicks to the view model;
+ * the selection summary sits at the bottom.
  */
 public class ActivityProviderDetailsBinding extends ProviderDetailsBinding2 implements ClickCallback.ClickHandler {
 
@@ -35,7 +36,7 @@ public class ActivityProviderDetailsBinding extends ProviderDetailsBinding2 impl
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new IncludedLayouts(24);
+        sIncludes = new IncludedLayouts(26);
         sIncludes.setIncludes(0, new String[]{"content_general"}, new int[]{7}, new int[]{com.evrivo.relaxGate.R.layout.content_general});
         sIncludes.setIncludes(1, new String[]{"toolbar_provider_details"}, new int[]{8}, new int[]{com.evrivo.relaxGate.R.layout.toolbar_provider_details});
         sViewsWithIds = new SparseIntArray();
@@ -60,17 +61,20 @@ public class ActivityProviderDetailsBinding extends ProviderDetailsBinding2 impl
     private final FrameLayout mboundView0;
     private final TextView mboundView5;
     private final TextView mboundView6;
+    private final TextView mboundView24;
+    private final TextView mboundView25;
     private ProviderDetailsActivity mClickHandler;
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback3;
     private final View.OnClickListener mCallback4;
     private final View.OnClickListener mCallback5;
+    private final View.OnClickListener mCallback6;
     // bit 0: toolbarLayout, bit 1: includedToolbar, bit 2: viewModel, bit 3: provider, bit 4: mClickHandler, bit 5: everything invalidated
     private long mDirtyFlags = -1L;
 
     public ActivityProviderDetailsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private ActivityProviderDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -107,6 +111,10 @@ public class ActivityProviderDetailsBinding extends ProviderDetailsBinding2 impl
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView24 = (TextView) bindings[24];
+        this.mboundView24.setTag(null);
+        this.mboundView25 = (TextView) bindings[25];
+        this.mboundView25.setTag(null);
         setContainedBinding(this.toolbarLayout);
         setContainedBinding(this.includedToolbar);
         setRootTag(root);
@@ -116,6 +124,7 @@ public class ActivityProviderDetailsBinding extends ProviderDetailsBinding2 impl
         mCallback3 = new ClickCallback(this, 3);
         mCallback4 = new ClickCallback(this, 4);
         mCallback5 = new ClickCallback(this, 5);
+        mCallback6 = new ClickCallback(this, 6);
         invalidateAll();
     }
 
@@ -241,6 +250,12 @@ public class ActivityProviderDetailsBinding extends ProviderDetailsBinding2 impl
             this.actionButton.setOnClickListener(mCallback3);
             this.mboundView5.setOnClickListener(mCallback4);
             this.mboundView6.setOnClickListener(mCallback5);
+            this.mboundView25.setOnClickListener(mCallback6);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            Provider provider = this.provider;
+            this.mboundView24.setText(provider != null ? provider.getSiteName() : null);
+            this.mboundView25.setText(provider != null ? provider.getAddress() : null);
         }
         executeBindingsOn(toolbarLayout);
         executeBindingsOn(includedToolbar);
@@ -261,25 +276,31 @@ public class ActivityProviderDetailsBinding extends ProviderDetailsBinding2 impl
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.requestReview();
+                    viewModel.requestCall();
                 }
                 break;
             }
             case 3: {
                 if (viewModel != null) {
-                    viewModel.requestCall();
+                    viewModel.requestBook();
                 }
                 break;
             }
             case 4: {
                 if (viewModel != null) {
-                    viewModel.requestMap();
+                    viewModel.requestReview();
                 }
                 break;
             }
             case 5: {
                 if (viewModel != null) {
                     viewModel.requestChat();
+                }
+                break;
+            }
+            case 6: {
+                if (viewModel != null) {
+                    viewModel.requestMap();
                 }
                 break;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager.widget.ViewPager;
 
 import adapters.BindingAdapters;
 import callback.ClickCallback;
@@ -17,8 +18,8 @@ import com.evrivo.glamera.data.model.api.Service;
 import com.evrivo.glamera.ui.provider_details.service_details.ServiceDetailsViewModel;
 
 /**
- * activity_service_details: the service's name and description, its prices (set by the screen)
- * and the select button, which asks the view model to select the service.
+ * activity_service_details: the service's images slider, name and description, its prices (set by
+ * the screen) and the select button, which asks the view model to select the service.
  */
 public class ActivityServiceDetailsBinding extends ViewDataBinding implements ClickCallback.ClickHandler {
 
@@ -27,12 +28,13 @@ public class ActivityServiceDetailsBinding extends ViewDataBinding implements Cl
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new IncludedLayouts(9);
+        sIncludes = new IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[]{"toolbar_service_details", "content_general"}, new int[]{1, 2}, new int[]{com.evrivo.relaxGate.R.layout.toolbar_service_details, com.evrivo.relaxGate.R.layout.content_general});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.evrivo.relaxGate.R.id.tv_price, 5);
         sViewsWithIds.put(com.evrivo.relaxGate.R.id.layout_offer, 6);
         sViewsWithIds.put(com.evrivo.relaxGate.R.id.tv_old_price, 7);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.images_slider, 9);
     }
     @NonNull
     public final ToolbarServiceBinding layoutToolbar;
@@ -46,6 +48,8 @@ public class ActivityServiceDetailsBinding extends ViewDataBinding implements Cl
     public final TextView tvOldPrice;
     @NonNull
     public final Button btnSelect;
+    @NonNull
+    public final ViewPager imagesSlider;
     private final LinearLayout mboundView0;
     private final TextView mboundView3;
     private final TextView mboundView4;
@@ -56,7 +60,7 @@ public class ActivityServiceDetailsBinding extends ViewDataBinding implements Cl
     private long mDirtyFlags = -1L;
 
     public ActivityServiceDetailsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityServiceDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2);
@@ -66,6 +70,7 @@ public class ActivityServiceDetailsBinding extends ViewDataBinding implements Cl
         this.layoutOffer = (LinearLayout) bindings[6];
         this.tvOldPrice = (TextView) bindings[7];
         this.btnSelect = (Button) bindings[8];
+        this.imagesSlider = (ViewPager) bindings[9];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.layoutToolbar);

@@ -103,10 +103,8 @@ public class CardRateReviewLayoutBinding extends ProviderReviewsBinding {
         }
         OverallProviderReviews reviews = this.reviews;
         int reviewsNoUsers = 0;
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (reviews != null) {
-                reviewsNoUsers = reviews.getNoUsers();
-            }
+        if ((dirtyFlags & 0x3L) != 0 && reviews != null) {
+            reviewsNoUsers = reviews.getNoUsers();
             this.fiveStarBar.setMax(reviewsNoUsers);
             this.fourStarBar.setMax(reviewsNoUsers);
             this.threeStarBar.setMax(reviewsNoUsers);

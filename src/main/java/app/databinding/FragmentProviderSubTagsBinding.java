@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * fragment_provider_sub_tags: the sub-tags list and the reviews list.
+ * fragment_provider_sub_tags: the sub-tags list, the reviews' rank summary and the reviews list.
  */
 public class FragmentProviderSubTagsBinding extends ViewDataBinding {
 
@@ -19,7 +19,8 @@ public class FragmentProviderSubTagsBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"card_rate_review_layout"}, new int[]{3}, new int[]{com.evrivo.relaxGate.R.layout.card_rate_review_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.evrivo.relaxGate.R.id.sub_tags_recycler, 1);
         sViewsWithIds.put(com.evrivo.relaxGate.R.id.reviews_recycler, 2);
@@ -30,17 +31,21 @@ public class FragmentProviderSubTagsBinding extends ViewDataBinding {
     public final RecyclerView subTagsRecycler;
     @NonNull
     public final RecyclerView reviewsRecycler;
+    @NonNull
+    public final CardRateReviewLayoutBinding rankingSummary;
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public FragmentProviderSubTagsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentProviderSubTagsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.subTagsRecycler = (RecyclerView) bindings[1];
         this.reviewsRecycler = (RecyclerView) bindings[2];
+        this.rankingSummary = (CardRateReviewLayoutBinding) bindings[3];
+        setContainedBinding(this.rankingSummary);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -64,6 +69,7 @@ public class FragmentProviderSubTagsBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(rankingSummary);
     }
 
     @Override
@@ -73,7 +79,7 @@ public class FragmentProviderSubTagsBinding extends ViewDataBinding {
                 return true;
             }
         }
-        return false;
+        return rankingSummary.hasPendingBindings();
     }
 
     @Override
@@ -81,6 +87,7 @@ public class FragmentProviderSubTagsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        rankingSummary.invalidateAll();
         requestRebind();
     }
 }

@@ -114,6 +114,7 @@ public class GiftCardBindingImpl extends GiftCardBinding {
 
     @Override
     public void setViewModel(@Nullable GiftCardsViewModel ViewModel) {
+        this.listInclude.setViewModel(ViewModel);
     }
 
     @Override

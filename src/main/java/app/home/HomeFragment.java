@@ -253,7 +253,7 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeActions>
             serviceAdapter.clearListener();
         }
         if (branchAdapter != null) {
-            branchAdapter.setListener(this);
+            branchAdapter.clearListener();
         }
         stopAdsSlider();
         super.onStop();

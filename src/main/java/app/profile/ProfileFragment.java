@@ -24,6 +24,7 @@ import com.evrivo.glamera.ui.main.gift_card.GiftCardsActivity;
 import com.evrivo.glamera.ui.profile.about.AboutActivity;
 import com.evrivo.glamera.ui.profile.change_city.ChangeCityActivity;
 import com.evrivo.glamera.ui.profile.edit_profile.EditProfileActivity;
+import com.evrivo.glamera.ui.profile.favourites.FavouritesTabsActivity;
 import com.evrivo.glamera.ui.profile.invoices.InvoicesActivity;
 import com.evrivo.glamera.ui.profile.offer.OfferActivity;
 import com.evrivo.glamera.ui.profile.purchases.MyPurchaseActivity;
@@ -427,6 +428,14 @@ public class ProfileFragment extends BaseFragment<ProfileBinding, AccountViewMod
         }
     }
 
+    private void openFavourites() {
+        if (appPreferences.isLoggedIn()) {
+            FavouritesTabsActivity.start(getActivity());
+        } else {
+            showLogInDialog(getResources().getString(R.string.sign_in_to_open_favourites));
+        }
+    }
+
     private void openGiftCards() {GiftCardsActivity.start(getActivity());}
 
 
@@ -470,6 +479,7 @@ public class ProfileFragment extends BaseFragment<ProfileBinding, AccountViewMod
         // Views are set from stored preferences first. refreshLoginState then sets the screen
         // state and starts the profile load.
         updateLoggedInViews();
+        getViewDataBinding().getRoot().findViewById(R.id.favourites_layout).setOnClickListener(v -> openFavourites());
         updateCountryView();
         updateLanguageView();
         refreshLoginState();

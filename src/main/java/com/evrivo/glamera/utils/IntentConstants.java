@@ -2,7 +2,7 @@ package com.evrivo.glamera.utils;
 
 /**
  * Intent extra keys and request codes. The sub-tag selection screens (service and package details)
- * answer the provider screen under one request code, so all three names share it.
+ * answer the provider screen under REQUEST_SUB_TAG.
  */
 public class IntentConstants {
 
@@ -16,8 +16,6 @@ public class IntentConstants {
 
     public static final int ACTIVITY_REQUEST_CODE = 100;
     public static final int REQUEST_SUB_TAG = 101;
-    public static final int REQUEST_CODE = REQUEST_SUB_TAG;
-    public static final int PACKAGE_DETAILS_REQUEST_CODE = REQUEST_SUB_TAG;
     public static final int REQUEST_ADDRESS = 102;
     public static final int REQUEST_SELECT_LOCATION = 103;
 }

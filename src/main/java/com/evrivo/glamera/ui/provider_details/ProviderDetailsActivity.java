@@ -210,11 +210,11 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         getViewModel().getDeleteResult().observe(this, this::onFavouriteRemoved);
         getViewModel().getAds().observe(this, this::onAdsLoaded);
         getViewModel().getChatEvent().observe(this, this::showWorkingHours);
-        getViewModel().getReviewEvent().observe(this, this::onSalonTabClicked);
+        getViewModel().getReviewEvent().observe(this, this::openReviews);
         getViewModel().getShareEvent().observe(this, this::onHomeTabClicked);
-        getViewModel().getCallEvent().observe(this, this::onBookingRequested);
-        getViewModel().getMapEvent().observe(this, this::openReviews);
-        getViewModel().getBookEvent().observe(this, this::openMap);
+        getViewModel().getCallEvent().observe(this, this::onSalonTabClicked);
+        getViewModel().getMapEvent().observe(this, this::openMap);
+        getViewModel().getBookEvent().observe(this, this::onBookingRequested);
     }
 
     @Override
@@ -1245,22 +1245,22 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
     }
 
     /**
-     * Compares offerCategoryId with sub-tag ids and returns the position inside the tag that
-     * matched last. Returns -1 when nothing matches.
+     * Compares offerCategoryId with the sub-tags' offer ids and returns the position inside the tag
+     * that matched last. Returns -1 when nothing matches.
      */
     private int findOfferCategoryIndex() {
         int offerCategoryPosition = -1;
         if (serviceLocation == 0) {
             for (ProviderTag tag : salonTags)
                 for (int j = 0; j < tag.getSubTags().size(); j++)
-                    if (offerCategoryId == tag.getSubTags().get(j).getId()) {
+                    if (offerCategoryId == tag.getSubTags().get(j).getOfferID()) {
                         offerCategoryPosition = j;
                         break;
                     }
         } else if (serviceLocation == 2) {
             for (ProviderTag tag : homeTags)
                 for (int j = 0; j < tag.getSubTags().size(); j++)
-                    if (offerCategoryId == tag.getSubTags().get(j).getId()) {
+                    if (offerCategoryId == tag.getSubTags().get(j).getOfferID()) {
                         offerCategoryPosition = j;
                         break;
                     }

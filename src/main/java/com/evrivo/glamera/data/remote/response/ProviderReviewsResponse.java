@@ -1,5 +1,6 @@
 package com.evrivo.glamera.data.remote.response;
 
+import com.evrivo.glamera.data.model.api.Booking;
 import com.evrivo.glamera.data.model.api.OverallProviderReviews;
 import com.evrivo.glamera.data.model.api.ProviderReview;
 
@@ -10,6 +11,7 @@ public class ProviderReviewsResponse extends BaseResponse {
     private boolean AllowRank;
     private List<ProviderReview> ClientComments;
     private OverallProviderReviews RankingSummary;
+    private Booking NotRatedBooking;
 
     public boolean isAllowRank() {
         return AllowRank;
@@ -21,5 +23,9 @@ public class ProviderReviewsResponse extends BaseResponse {
 
     public OverallProviderReviews getRankingSummary() {
         return RankingSummary;
+    }
+
+    public Booking getNotRatedBooking() {
+        return NotRatedBooking;
     }
 }

@@ -1,5 +1,7 @@
 package com.evrivo.glamera.ui.auth.reset_password;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.SingleLineTransformationMethod;
 import android.view.View;
@@ -20,6 +22,13 @@ import base.BaseActivity;
  * success it opens sign-in, which clears the back stack.
  */
 public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBinding, ResetPasswordViewModel> {
+
+  public static void start(Activity activity, String phoneNumber, int userId) {
+    Intent intent = new Intent(activity, ResetPasswordActivity.class);
+    intent.putExtra("phoneNumber", phoneNumber);
+    intent.putExtra("userID", userId);
+    activity.startActivity(intent);
+  }
 
   @Override protected void initViews() {
     this.setupToolbar();
@@ -86,9 +95,9 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
   private void showPasswordError(Integer integer) {
     if (integer == null) return;
     if (integer == 4) {
-      this.getViewDataBinding().confirmPasswordInput.setError(this.getResources().getString(R.string.empty_password));
+      this.getViewDataBinding().passwordInput.setError(this.getResources().getString(R.string.empty_password));
     } else if (integer == 5) {
-      this.getViewDataBinding().passwordInput.setError(this.getResources().getString(R.string.empty_confirm_password));
+      this.getViewDataBinding().confirmPasswordInput.setError(this.getResources().getString(R.string.empty_confirm_password));
     } else if (integer == 6) {
       this.showMessage(this.getResources().getString(R.string.password_not_match));
     } else if (integer == 16) {

@@ -61,6 +61,7 @@ public class SignUpActivity extends BaseActivity<SignUpBinding, SignUpViewModel>
     @Override
     protected void setupObservers() {
         getViewModel().getSignUpResult().observe(this, this::onSignUpResult);
+        getViewModel().getErrorEvent().observe(this, this::showNameError);
     }
 
     private void setupToolbar() {
@@ -90,6 +91,11 @@ public class SignUpActivity extends BaseActivity<SignUpBinding, SignUpViewModel>
         }else {
             handleError(result);
         }
+    }
+
+    /** 8: a name is empty, 9: the name is not valid. */
+    private void showNameError(Integer errorCode) {
+        if (errorCode != null) showMessage(getString(errorCode == 8 ? R.string.empty_name : R.string.invalid_name));
     }
 
     private void showDatePicker(){

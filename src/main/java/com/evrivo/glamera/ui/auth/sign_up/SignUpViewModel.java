@@ -59,14 +59,18 @@ public class SignUpViewModel extends BaseViewModel {
         request.setUserName(request.getFristName() + " " + request.getLastName());
         // The emptiness check runs before the name check, and the account is only created when
         // both pass.
-        if (request.getUserName() == null ||
-                request.getUserName().isEmpty()) {
+        if (request.getFristName() == null || request.getFristName().trim().isEmpty() ||
+                request.getLastName() == null || request.getLastName().trim().isEmpty()) {
             errorEvent.setValue(8);
         } else if (DeviceUtils.isInvalidName(request.getUserName())) {
             errorEvent.setValue(9);
         } else {
             createAccount();
         }
+    }
+
+    LiveData<Integer> getErrorEvent() {
+        return errorEvent;
     }
 
     LiveData<DataSource<AuthResponse>> getSignUpResult(){

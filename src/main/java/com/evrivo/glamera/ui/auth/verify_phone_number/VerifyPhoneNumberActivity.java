@@ -13,6 +13,7 @@ import app.databinding.VerifyPhoneNumberBinding;
 import com.evrivo.glamera.data.model.other.DataSource;
 import com.evrivo.glamera.data.remote.response.AuthResponse;
 import com.evrivo.glamera.data.remote.response.BaseResponse;
+import com.evrivo.glamera.ui.auth.reset_password.ResetPasswordActivity;
 import com.evrivo.glamera.ui.auth.sign_up.SignUpActivity;
 import com.evrivo.glamera.ui.home.HomeActivity;
 import com.evrivo.relaxGate.R;
@@ -129,8 +130,11 @@ public class VerifyPhoneNumberActivity extends BaseActivity<VerifyPhoneNumberBin
 
     private void onVerifyResult(DataSource<AuthResponse> result) {
         // NOT_REGISTER sends the user to sign up with the number held in the request; every other
-        // non-success status goes to handleError.
-        if (result.status == DataSource.Status.SUCCESS) {
+        // non-success status goes to handleError. From forgot password, success leads to reset.
+        if (result.status == DataSource.Status.SUCCESS && getIntent().getBooleanExtra("fromForgotPassword", false)) {
+            ResetPasswordActivity.start(this, phoneNumber, getIntent().getIntExtra("userID", 0));
+            finish();
+        } else if (result.status == DataSource.Status.SUCCESS) {
             HomeActivity.startHome(this);
         } else if(result.status == DataSource.Status.NOT_REGISTER) {
             SignUpActivity.startWithPhoneNumber(this, getViewModel().request.getPhoneNumber());

@@ -1,5 +1,7 @@
 package com.evrivo.glamera.ui.profile.favourites;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -17,6 +19,10 @@ import app.databinding.FavouritesTabsBinding;
 public class FavouritesTabsActivity extends BaseActivity<FavouritesTabsBinding, FavouritesViewModel> {
 
     private FavouritesFragment fragment;
+
+    public static void start(Activity activity) {
+        activity.startActivity(new Intent(activity, FavouritesTabsActivity.class));
+    }
 
     @Override
     protected void observeViewModel() {

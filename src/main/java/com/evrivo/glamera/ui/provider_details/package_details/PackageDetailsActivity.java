@@ -150,7 +150,7 @@ public class PackageDetailsActivity extends BaseActivity<ProviderDetailsBinding,
         starter.putExtra("providerSubTag", extras);
         starter.putExtra("positionInSubTagsList", positionInSubTagsList);
         starter.putExtra("filterBy", filterBy);
-        context.startActivityForResult(starter, IntentConstants.PACKAGE_DETAILS_REQUEST_CODE);
+        context.startActivityForResult(starter, IntentConstants.REQUEST_SUB_TAG);
         context.overridePendingTransition(R.anim.activity_slide_up, R.anim.stay);
     }
 

@@ -77,6 +77,7 @@ public class ProviderReviewsActivity extends BaseActivity<ActivityProviderReview
             showClientComments(result.data.getClientComments());
             showRankingSummary(result.data.getRankingSummary());
             updateRankVisibility(result.data);
+            if (result.data.getNotRatedBooking() != null) booking = result.data.getNotRatedBooking();
             trackReviewsView();
         } else {
             handleError(result);

@@ -204,7 +204,7 @@ public class ServiceDetailsActivity extends BaseActivity<ActivityServiceDetailsB
         intent.putExtra("providerSubTag", bundle);
         intent.putExtra("positionInSubTagsList", position);
         // The caller receives RESULT_OK with positionInSubTagsList through this request code.
-        activity.startActivityForResult(intent, IntentConstants.REQUEST_CODE);
+        activity.startActivityForResult(intent, IntentConstants.REQUEST_SUB_TAG);
         // The slide-up entry pairs with the slide-down exit in onBackPressed.
         activity.overridePendingTransition(R.anim.activity_slide_up, R.anim.stay);
 
@@ -235,7 +235,9 @@ public class ServiceDetailsActivity extends BaseActivity<ActivityServiceDetailsB
     }
 
     private void onServiceDataLoaded() {
-
+        updatesReceiver = new ImageSliderAdapter(imageUrls, getBinding().imagesSlider);
+        getBinding().imagesSlider.setAdapter(updatesReceiver);
+        registerUpdates();
     }
 
     private void updateSelectButton() {

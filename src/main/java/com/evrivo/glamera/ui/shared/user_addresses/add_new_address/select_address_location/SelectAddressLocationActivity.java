@@ -207,8 +207,8 @@ public class SelectAddressLocationActivity extends BaseActivity<SelectAddressLoc
 
         if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || actionId == EditorInfo.IME_ACTION_DONE
-                || keyEvent.getAction() == KeyEvent.ACTION_DOWN
-                || keyEvent.getAction() == KeyEvent.KEYCODE_ENTER) {
+                || keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN
+                && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             if (!((SelectAddressLocationBinding)getViewDataBinding()).etSearchAddress.getText().toString().isEmpty()) {
                 hideKeyboard();
                 showLoading();
@@ -312,6 +312,7 @@ public class SelectAddressLocationActivity extends BaseActivity<SelectAddressLoc
     @SuppressWarnings("MissingPermission")
     private void startLocationUpdates() {
 
+        if (disposables != null) disposables.dispose();
         disposables = new CompositeDisposable();
         RxLocation provider = new RxLocation(this);
         // High-accuracy updates every 5000 ms until onLocationReceived or a lifecycle callback
