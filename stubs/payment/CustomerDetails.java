@@ -1,9 +1,7 @@
-// Stand-in for the payment gateway's customer details: the customer's name.
+// Stand-in for the payment gateway's customer details: the gateway answers unpaid, so the name goes nowhere.
 package payment;
 
 public class CustomerDetails {
 
-    private String name;
-
-    public void setName(String name) { this.name = name; }
+    public void setName(String name) {}
 }

@@ -13,16 +13,8 @@ public class PaymentRequest {
     private static double lastAmount;
 
     private final double amount;
-    private final String currency;
-    private final String country;
-    private String token, title, orderId, description;
-    private CustomerDetails billingDetails, shippingDetails;
 
-    private PaymentRequest(double amount, String currency, String country) {
-        this.amount = amount;
-        this.currency = currency;
-        this.country = country;
-    }
+    private PaymentRequest(double amount) { this.amount = amount; }
 
     /** Test hook: the next payment finishes with this result (e.g. status "Authorised") instead of a cancel. */
     public static void setTestOutcome(PaymentResult result) { testOutcome = result; }
@@ -50,19 +42,19 @@ public class PaymentRequest {
 
         private final PaymentRequest request;
 
-        public Builder(double amount, String currency, String country) { request = new PaymentRequest(amount, currency, country); }
+        public Builder(double amount, String currency, String country) { request = new PaymentRequest(amount); }
 
-        public Builder setToken(String token) { request.token = token; return this; }
+        public Builder setToken(String token) { return this; }
 
-        public Builder setTitle(String title) { request.title = title; return this; }
+        public Builder setTitle(String title) { return this; }
 
-        public Builder setOrderId(String orderId) { request.orderId = orderId; return this; }
+        public Builder setOrderId(String orderId) { return this; }
 
-        public Builder setDescription(String description) { request.description = description; return this; }
+        public Builder setDescription(String description) { return this; }
 
-        public Builder setBillingDetails(CustomerDetails details) { request.billingDetails = details; return this; }
+        public Builder setBillingDetails(CustomerDetails details) { return this; }
 
-        public Builder setShippingDetails(CustomerDetails details) { request.shippingDetails = details; return this; }
+        public Builder setShippingDetails(CustomerDetails details) { return this; }
 
         public PaymentRequest build() { return request; }
     }

@@ -1,3 +1,12 @@
+/*
+ * Stand-in for the app's REST server: a small HTTP server (JDK HttpServer on 127.0.0.1) with in-memory state and a
+ * seeded catalogue (Store). Paths are those of the app's *Services interfaces (any prefix before them is ignored).
+ * Every answer to a known path is HTTP 200 with the envelope {State, Message, Result} (State 100 = ok, 109 = phone
+ * not registered, other states carry the Message the app shows); the token in the Authorization header ("Bearer ...")
+ * identifies the user. One-time codes are random and printed on System.out. Placeholder PNGs are served under
+ * /images/ (catalogue image paths are relative to the base URL). Start: java -cp classes:gson.jar
+ * server.StandInServer [port] (default 8080, the app's default base URL; 0 = a free port), or in-process with start(int).
+ */
 package server;
 
 import com.google.gson.Gson;
@@ -29,16 +38,6 @@ import java.util.function.Function;
 
 import javax.imageio.ImageIO;
 
-/**
- * Stand-in for the app's REST server: a small HTTP server (JDK HttpServer on 127.0.0.1) with in-memory state and a
- * seeded catalogue ({@link Store}). Paths are those of the app's *Services interfaces (any prefix before them is
- * ignored). Every answer is HTTP 200 with the envelope {State, Message, Result} (State 100 = ok, 109 = phone not
- * registered, other states carry the Message the app shows); the token in the Authorization header ("Bearer ...")
- * identifies the user. One-time codes are random and printed on System.out. Placeholder PNGs are served under
- * /images/ (catalogue image paths are relative to the base URL). Start: java -cp classes:gson.jar
- * server.StandInServer [port] (default 8080, the app's default base URL; 0 = a free port), or in-process with
- * {@link #start(int)}.
- */
 public final class StandInServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 

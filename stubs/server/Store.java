@@ -1,3 +1,9 @@
+/*
+ * Part of the stand-in REST server (see StandInServer): its state and endpoints. Seeded catalogue (business types,
+ * branches with services, packages, offers, features, images and reviews, ads, about texts, gift cards) and users,
+ * one-time codes, tokens, devices, favourites, addresses, bookings, purchases, transactions and wallet history.
+ * Callers hold the lock on this object.
+ */
 package server;
 
 import com.google.gson.JsonObject;
@@ -22,11 +28,6 @@ import java.util.stream.Collectors;
 import server.StandInServer.Call;
 import server.StandInServer.Fail;
 
-/**
- * Stand-in server state and endpoints: seeded catalogue (business types, branches with services, packages,
- * offers, features, images and reviews, ads, about texts, gift cards) and users, one-time codes, tokens, devices,
- * favourites, addresses, bookings, purchases, transactions and wallet history. Callers hold the lock on this object.
- */
 final class Store {
     static final int INVALID = 101, WRONG_CODE = 102, EXPIRED = 103, UNAUTHORIZED = 104, NOT_FOUND = 105, EXISTS = 106,
             WRONG_PASSWORD = 107, NOT_REGISTERED = 109;

@@ -15,8 +15,6 @@ public class PageIndicatorView extends View {
     private int count;
     private int selection;
 
-    public PageIndicatorView(Context context) { this(context, null); }
-
     public PageIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(0xFF888888);
@@ -35,14 +33,10 @@ public class PageIndicatorView extends View {
         invalidate();
     }
 
-    public int getCount() { return count; }
-
-    public void setSelection(int selection) {
+    private void setSelection(int selection) {
         this.selection = selection;
         invalidate();
     }
-
-    public int getSelection() { return selection; }
 
     @Override
     protected void onDraw(Canvas canvas) {

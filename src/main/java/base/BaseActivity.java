@@ -137,7 +137,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseView
         viewModel.getNoInternetEvent().observe(this, v -> showMessage(getString(R.string.no_internet)));
         viewModel.getHideKeyboardEvent().observe(this, v -> hideKeyboard());
         viewModel.getRequestStartedEvent().observe(this, v -> hideKeyboard());
-        viewModel.getBackEvent().observe(this, v -> onBackPressed());
     }
 
     /**

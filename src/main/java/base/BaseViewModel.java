@@ -27,7 +27,6 @@ public class BaseViewModel extends ViewModel {
     private final SingleLiveEvent<Void> noInternetEvent = new SingleLiveEvent<>();
     private final SingleLiveEvent<Void> hideKeyboardEvent = new SingleLiveEvent<>();
     private final SingleLiveEvent<Void> requestStartedEvent = new SingleLiveEvent<>();
-    private final SingleLiveEvent<Void> backEvent = new SingleLiveEvent<>();
 
     public MutableLiveData<Boolean> getLoading() {
         return loading;
@@ -67,14 +66,6 @@ public class BaseViewModel extends ViewModel {
 
     public SingleLiveEvent<Void> getRequestStartedEvent() {
         return requestStartedEvent;
-    }
-
-    SingleLiveEvent<Void> getBackEvent() {
-        return backEvent;
-    }
-
-    public void onBack() {
-        backEvent.call();
     }
 
     @Override

@@ -33,7 +33,6 @@ import favourites.FavouritesViewModel;
 public class FavouritesFragment extends Fragment {
 
     public static final int TYPE_PROVIDERS = 1;
-    public static final int TYPE_SERVICES = 2;
 
     private FragmentFavouritesListBinding binding;
 

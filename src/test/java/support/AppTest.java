@@ -83,8 +83,8 @@ public abstract class AppTest {
     }
 
     public static void tap(View root, String text) {
+        waitUntil(() -> withText(root, text) != null);
         View v = withText(root, text);
-        if (v == null) throw new AssertionError("nothing shows " + text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,9 +1,7 @@
-// Stand-in for SwipeRevealLayout's ViewBinderHelper: keeps the open-only-one setting.
+// Stand-in for SwipeRevealLayout's ViewBinderHelper: rows never swipe open here, so the open-only-one setting has no effect.
 package com.chauthai.swipereveallayout;
 
 public class ViewBinderHelper {
 
-    private boolean openOnlyOne;
-
-    public void setOpenOnlyOne(boolean openOnlyOne) { this.openOnlyOne = openOnlyOne; }
+    public void setOpenOnlyOne(boolean openOnlyOne) {}
 }

@@ -7,7 +7,5 @@ import android.widget.LinearLayout;
 
 public class DotsIndicator extends LinearLayout {
 
-    public DotsIndicator(Context context) { super(context); }
-
     public DotsIndicator(Context context, AttributeSet attrs) { super(context, attrs); }
 }

@@ -15,11 +15,9 @@ public class BaseRatingBar extends View {
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int numStars = 5;
+    private final int numStars = 5;
     private float rating;
     private OnRatingChangeListener listener;
-
-    public BaseRatingBar(Context context) { this(context, null); }
 
     public BaseRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,8 +34,6 @@ public class BaseRatingBar extends View {
         invalidate();
         if (listener != null) listener.onRatingChange(this, rating, fromUser);
     }
-
-    public int getNumStars() { return numStars; }
 
     public void setOnRatingChangeListener(OnRatingChangeListener listener) { this.listener = listener; }
 

@@ -6,7 +6,5 @@ import android.util.AttributeSet;
 
 public class ScaleRatingBar extends BaseRatingBar {
 
-    public ScaleRatingBar(Context context) { super(context); }
-
     public ScaleRatingBar(Context context, AttributeSet attrs) { super(context, attrs); }
 }

@@ -3,40 +3,32 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.evrivo.glamera.ui.profile.about.app_feedback.AppFeedbackViewModel;
 
-import callback.ClickCallback;
-
 /**
- * activity_app_feedback: the toolbar include and the view model; the rate button calls
- * viewModel.onRateAppClicked().
+ * activity_app_feedback: the toolbar include and the view model.
  */
-public class ActivityAppFeedbackBinding extends AppFeedbackBinding implements ClickCallback.ClickHandler {
+public class ActivityAppFeedbackBinding extends AppFeedbackBinding {
 
     private static final IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new IncludedLayouts(3);
+        sIncludes = new IncludedLayouts(2);
         sIncludes.setIncludes(0, new String[]{"toolbar_transparent"}, new int[]{1}, new int[]{com.evrivo.relaxGate.R.layout.toolbar_transparent});
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.evrivo.relaxGate.R.id.rate_app_button, 2);
+        sViewsWithIds = null;
     }
     private final LinearLayout mboundView0;
-    private final TextView rateAppButton;
-    // listeners
-    private final View.OnClickListener mCallback1;
     // bit 0: toolbar, bit 1: viewModel, bit 2: everything invalidated
     private long mDirtyFlags = -1L;
 
     public ActivityAppFeedbackBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityAppFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -44,10 +36,8 @@ public class ActivityAppFeedbackBinding extends AppFeedbackBinding implements Cl
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rateAppButton = (TextView) bindings[2];
         setContainedBinding(this.toolbar);
         setRootTag(root);
-        this.mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -126,18 +116,6 @@ public class ActivityAppFeedbackBinding extends AppFeedbackBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x4L) != 0) {
-            this.rateAppButton.setOnClickListener(this.mCallback1);
-        }
         executeBindingsOn(toolbar);
-    }
-
-    // callback impls
-    @Override
-    public final void onClick(int callbackId, View callbackArg) {
-        AppFeedbackViewModel viewModel = this.viewModel;
-        if (viewModel != null) {
-            viewModel.onRateAppClicked();
-        }
     }
 }

@@ -114,7 +114,6 @@ public class GiftCardBindingImpl extends GiftCardBinding {
 
     @Override
     public void setViewModel(@Nullable GiftCardsViewModel ViewModel) {
-        this.listInclude.setViewModel(ViewModel);
     }
 
     @Override

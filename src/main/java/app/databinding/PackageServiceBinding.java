@@ -32,7 +32,7 @@ public abstract class PackageServiceBinding extends ViewDataBinding {
     }
 
     /**
-     * The currency arrives as a string, shown after the price. This class declares no field for it.
+     * The currency arrives as a ready-made string. This class declares no field for it.
      */
     public abstract void setCurrency(@Nullable String currency);
 

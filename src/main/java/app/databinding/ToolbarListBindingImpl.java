@@ -12,7 +12,7 @@ import purchaselist.ListPresenter;
 
 /**
  * Root LinearLayout hosting two included layouts, a toolbar and a list. It binds no expressions of
- * its own and only forwards the presenter, lifecycle, invalidation and execution to the two children.
+ * its own and only forwards lifecycle, invalidation and execution to the two children.
  */
 public class ToolbarListBindingImpl extends ToolbarListBinding {
 
@@ -72,9 +72,7 @@ public class ToolbarListBindingImpl extends ToolbarListBinding {
     }
 
     @Override
-    public void setPresenter(ListPresenter Presenter) {
-        this.listGeneral.setViewModel(Presenter);
-    }
+    public void setPresenter(ListPresenter Presenter) {}
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -152,11 +152,7 @@ public class ProfileTest extends AppTest {
         assertTrue(ShadowToast.showedToast("Thank you, we received your message"));
 
         tap(about.getWindow().getDecorView(), "App feedback");
-        AppFeedbackActivity feedback = next(about, AppFeedbackActivity.class);
-        tap(feedback.getWindow().getDecorView(), "Rate the app");
-        Intent store = shadowOf(feedback).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertTrue(store.getDataString(), store.getDataString().endsWith("id=com.evrivo.relaxGate"));
+        next(about, AppFeedbackActivity.class);
     }
 
     @Test

@@ -1,11 +1,7 @@
-// Stand-in for Google Maps' UiSettings: keeps the my-location-button setting.
+// Stand-in for Google Maps' UiSettings: no renderer, so the my-location-button setting has no effect.
 package com.google.android.gms.maps;
 
 public final class UiSettings {
 
-    private boolean myLocationButtonEnabled = true;
-
-    public void setMyLocationButtonEnabled(boolean enabled) { myLocationButtonEnabled = enabled; }
-
-    public boolean isMyLocationButtonEnabled() { return myLocationButtonEnabled; }
+    public void setMyLocationButtonEnabled(boolean enabled) {}
 }

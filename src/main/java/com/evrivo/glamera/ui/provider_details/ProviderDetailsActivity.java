@@ -1245,22 +1245,22 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
     }
 
     /**
-     * Compares offerCategoryId with the sub-tags' offer ids and returns the position inside the tag
-     * that matched last. Returns -1 when nothing matches.
+     * Compares offerCategoryId with sub-tag ids and returns the position inside the tag that
+     * matched last. Returns -1 when nothing matches.
      */
     private int findOfferCategoryIndex() {
         int offerCategoryPosition = -1;
         if (serviceLocation == 0) {
             for (ProviderTag tag : salonTags)
                 for (int j = 0; j < tag.getSubTags().size(); j++)
-                    if (offerCategoryId == tag.getSubTags().get(j).getOfferID()) {
+                    if (offerCategoryId == tag.getSubTags().get(j).getId()) {
                         offerCategoryPosition = j;
                         break;
                     }
         } else if (serviceLocation == 2) {
             for (ProviderTag tag : homeTags)
                 for (int j = 0; j < tag.getSubTags().size(); j++)
-                    if (offerCategoryId == tag.getSubTags().get(j).getOfferID()) {
+                    if (offerCategoryId == tag.getSubTags().get(j).getId()) {
                         offerCategoryPosition = j;
                         break;
                     }

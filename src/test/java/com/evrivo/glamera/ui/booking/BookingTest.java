@@ -155,6 +155,8 @@ public class BookingTest extends AppTest {
         signInSeededUserForTest();
         ProviderDetailsActivity provider = ProviderDetailsTest.openProvider(1);
         BookingStepTwoActivity two = stepTwoWithHaircut(provider);
+        // Book now restores its label 1 s after it is pressed: let that pass before services are added.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         two.getBinding().confirmButton.performClick();
         assertEquals("Please choose a date", ShadowToast.getTextOfLatestToast());
         DialogFragment note = notePopUp(two, "  ");

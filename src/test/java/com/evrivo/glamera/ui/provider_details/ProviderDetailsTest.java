@@ -155,7 +155,7 @@ public class ProviderDetailsTest extends AppTest {
     public void entriesOpenTheirScreensAndTabsKeepTheirOwnMenuAndSelection() throws Exception {
         signInSeededUserForTest();
         ProviderDetailsActivity provider = openProvider(1);
-        assertTrue(provider.getSupportFragmentManager().findFragmentByTag("adsPopUp") != null);
+        waitUntil(() -> provider.getSupportFragmentManager().findFragmentByTag("adsPopUp") != null);
         tap(provider, "12 Tahrir St, Cairo");
         assertEquals("geo:30.0444,31.2357?q=30.0444,31.2357", shadowOf(provider).getNextStartedActivity().getDataString());
         tap(provider, "Working hours");

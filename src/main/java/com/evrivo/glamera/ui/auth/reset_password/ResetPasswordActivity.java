@@ -23,10 +23,9 @@ import base.BaseActivity;
  */
 public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBinding, ResetPasswordViewModel> {
 
-  public static void start(Activity activity, String phoneNumber, int userId) {
+  public static void start(Activity activity, String phoneNumber) {
     Intent intent = new Intent(activity, ResetPasswordActivity.class);
     intent.putExtra("phoneNumber", phoneNumber);
-    intent.putExtra("userID", userId);
     activity.startActivity(intent);
   }
 

@@ -132,7 +132,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity<VerifyPhoneNumberBin
         // NOT_REGISTER sends the user to sign up with the number held in the request; every other
         // non-success status goes to handleError. From forgot password, success leads to reset.
         if (result.status == DataSource.Status.SUCCESS && getIntent().getBooleanExtra("fromForgotPassword", false)) {
-            ResetPasswordActivity.start(this, phoneNumber, getIntent().getIntExtra("userID", 0));
+            ResetPasswordActivity.start(this, phoneNumber);
             finish();
         } else if (result.status == DataSource.Status.SUCCESS) {
             HomeActivity.startHome(this);

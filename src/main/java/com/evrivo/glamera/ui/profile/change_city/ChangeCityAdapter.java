@@ -22,7 +22,7 @@ public class ChangeCityAdapter extends BaseAdapter<City> {
 
     private final List<City> cities;
     private final ChangeCityCallbacks.CityListener listener;
-    private int selectedCityId;
+    private final int selectedCityId;
 
     public ChangeCityAdapter(List<City> cities, int selectedCityId, ChangeCityCallbacks.CityListener listener) {
         super(cities);
@@ -45,14 +45,6 @@ public class ChangeCityAdapter extends BaseAdapter<City> {
         binding.setPosition(position);
         binding.executePendingBindings();
         binding.radioButton.setChecked(city.getId() == selectedCityId);
-        binding.radioButton.setOnClickListener(v -> select(city));
-        binding.rootLayout.setOnClickListener(v -> select(city));
-    }
-
-    private void select(City city) {
-        selectedCityId = city.getId();
-        notifyDataSetChanged();
-        listener.onCitySelected(city);
     }
 
     static class CityViewHolder extends BaseViewHolder {

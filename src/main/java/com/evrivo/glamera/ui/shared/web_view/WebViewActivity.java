@@ -1,8 +1,5 @@
 package com.evrivo.glamera.ui.shared.web_view;
 
-import android.app.Activity;
-import android.content.Intent;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import com.evrivo.relaxGate.R;
@@ -12,16 +9,9 @@ import base.BaseActivity;
 import web_view.WebViewViewModel;
 
 /**
- * Shows a web page under a titled toolbar.
+ * Shows the web page it is given (extras title, url) under a titled toolbar.
  */
 public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebViewViewModel> {
-
-    public static void start(Activity activity, String title, String url) {
-        Intent intent = new Intent(activity, WebViewActivity.class);
-        intent.putExtra("title", title);
-        intent.putExtra("url", url);
-        activity.startActivity(intent);
-    }
 
     @Override
     public int getLayoutId() {

@@ -2,7 +2,6 @@ package com.evrivo.glamera.ui.profile.about.app_feedback;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,7 +14,7 @@ import app.databinding.AppFeedbackBinding;
 import base.BaseActivity;
 
 /**
- * App feedback: the user rates the app on its store page.
+ * App feedback screen (the about menu opens it): the toolbar over its view model.
  */
 public class AppFeedbackActivity extends BaseActivity<AppFeedbackBinding, AppFeedbackViewModel> {
 
@@ -42,17 +41,8 @@ public class AppFeedbackActivity extends BaseActivity<AppFeedbackBinding, AppFee
     }
 
     @Override
-    protected void observeViewModel() {
-        getViewModel().getRateAppEvent().observe(this, v -> openStorePage());
-    }
-
-    @Override
     protected void setupViews() {
         getBinding().toolbar.toolbarTitle.setText(R.string.app_feedback);
         getBinding().toolbar.backButton.setOnClickListener(v -> onBackPressed());
-    }
-
-    private void openStorePage() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
     }
 }
