@@ -76,7 +76,7 @@ public class MyFirebaseMessagingServiceTest extends AppTest {
     @Test
     public void aNotificationWithoutATitleCarriesTheAppNameAndOpensTheSplash() {
         Notification shown = receive(new HashMap<>(), new RemoteMessage.Notification(null, "Your booking is tomorrow", null));
-        assertEquals("RelaxGate", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Beauty Booking", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Your booking is tomorrow", shown.extras.getString(Notification.EXTRA_TEXT));
         assertTrue(shadowOf(shown.contentIntent).isImmutable());
         assertEquals(SplashActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
