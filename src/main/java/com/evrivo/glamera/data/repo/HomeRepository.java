@@ -24,6 +24,7 @@ import java.util.Arrays;
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Single;
+import io.reactivex.exceptions.CompositeException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -219,10 +220,11 @@ public class HomeRepository extends BaseRepository {
                     })
                     .doOnError((Throwable t) -> {
                         // Any error posts a failure status with null data and no partial sections.
-                        // A host-lookup failure maps to NO_INTERNET. Other errors map to ERROR
+                        // A host-lookup failure maps to NO_INTERNET, also when several requests
+                        // fail at once and arrive together. Other errors map to ERROR
                         // with the throwable's message, which may be null. postValue is used
                         // throughout because these callbacks may run off the main thread.
-                        if (t instanceof UnknownHostException) {
+                        if ((t instanceof CompositeException ? ((CompositeException) t).getExceptions().get(0) : t) instanceof UnknownHostException) {
                             liveData.postValue(new DataSource<>(DataSource.Status.NO_INTERNET, null, "No Internet"));
                         } else {
                             liveData.postValue(new DataSource<>(DataSource.Status.ERROR, null, t.getMessage()));
