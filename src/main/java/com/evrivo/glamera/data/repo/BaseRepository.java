@@ -9,6 +9,7 @@ import com.evrivo.glamera.utils.SingleLiveEvent;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.exceptions.CompositeException;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -54,6 +55,11 @@ public class BaseRepository {
                         )
         );
         return liveData;
+    }
+
+    /** A host-lookup failure, also when merged calls fail at once and arrive as a CompositeException. */
+    static boolean isHostLookupFailure(Throwable t) {
+        return (t instanceof CompositeException ? ((CompositeException) t).getExceptions().get(0) : t) instanceof UnknownHostException;
     }
 
 }

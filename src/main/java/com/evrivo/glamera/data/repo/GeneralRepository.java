@@ -269,7 +269,7 @@ public class GeneralRepository extends BaseRepository {
                         finalData.setCountryDetails(result.getCountryDetails());
                 })
                 .doOnError(e -> {
-                    if (e instanceof UnknownHostException) {
+                    if (isHostLookupFailure(e)) {
                         liveData.postValue(new DataSource<>(DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
                         liveData.postValue(new DataSource<>(DataSource.Status.ERROR, null, e.getMessage()));

@@ -24,7 +24,6 @@ import java.util.Arrays;
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Single;
-import io.reactivex.exceptions.CompositeException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -224,7 +223,7 @@ public class HomeRepository extends BaseRepository {
                         // fail at once and arrive together. Other errors map to ERROR
                         // with the throwable's message, which may be null. postValue is used
                         // throughout because these callbacks may run off the main thread.
-                        if ((t instanceof CompositeException ? ((CompositeException) t).getExceptions().get(0) : t) instanceof UnknownHostException) {
+                        if (isHostLookupFailure(t)) {
                             liveData.postValue(new DataSource<>(DataSource.Status.NO_INTERNET, null, "No Internet"));
                         } else {
                             liveData.postValue(new DataSource<>(DataSource.Status.ERROR, null, t.getMessage()));
