@@ -921,7 +921,7 @@ public final class AppComponent implements AppGraph {
         // sign-up, home, edit profile, change password and profile view models. All of them depend
         // on authServicesProvider being assigned on the line above.
         this.authRepositoryProvider = AuthRepository_Factory.create(authServicesProvider, appPreferencesProvider, resourceProvider, disposableProvider);
-        this.signInViewModelProvider = SignInViewModel_Factory.create(authRepositoryProvider);
+        this.signInViewModelProvider = SignInViewModel_Factory.create(authRepositoryProvider, generalRepositoryProvider);
         this.verifyViewModelProvider = VerifyPhoneNumberViewModel_Factory.create(authRepositoryProvider);
         this.forgotViewModelProvider = ForgotPasswordViewModel_Factory.create(authRepositoryProvider, resourceProvider);
         this.resetViewModelProvider = ResetPasswordViewModel_Factory.create(authRepositoryProvider);

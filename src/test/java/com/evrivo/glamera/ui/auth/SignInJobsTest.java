@@ -16,11 +16,13 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.evrivo.glamera.data.local.prefs.AppPreferences;
+import com.evrivo.glamera.data.model.other.Country;
 import com.evrivo.glamera.ui.auth.forgot_password.ForgotPasswordActivity;
 import com.evrivo.glamera.ui.auth.reset_password.ResetPasswordActivity;
 import com.evrivo.glamera.ui.auth.sign_in.SignInActivity;
@@ -42,20 +44,21 @@ import support.AppTest;
 public class SignInJobsTest extends AppTest {
 
     @Test
-    public void signInChecksTheNumberThenTheServerSendsACode() {
+    public void signInListsTheServersCountriesChecksTheNumberThenTheServerSendsACode() {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
         EditText phone = signIn.getViewDataBinding().signUpNumberValue;
+        pickCountry(signIn, "+20");
         press(signIn, "Log in");
         assertEquals("Please enter your phone number", String.valueOf(phone.getError()));
-        phone.setText("0123");
+        phone.setText("0501000001");
         press(signIn, "Log in");
         assertEquals("Invalid phone number", String.valueOf(phone.getError()));
-        phone.setText("0501000001");
+        phone.setText("01012345670");
         press(signIn, "Log in");
         waitUntil(() -> shadowOf(signIn).peekNextStartedActivity() != null);
         VerifyPhoneNumberActivity verify = next(signIn, VerifyPhoneNumberActivity.class);
-        assertTrue(shownText(verify).contains("Please enter the verification code sent to 501000001"));
-        assertNotNull(server.lastCode("501000001"));
+        assertTrue(shownText(verify).contains("Please enter the verification code sent to 1012345670"));
+        assertNotNull(server.lastCode("1012345670"));
     }
 
     @Test
@@ -168,10 +171,20 @@ public class SignInJobsTest extends AppTest {
     /** Sign-in screen: types the number and submits it; the verify screen that follows. */
     static VerifyPhoneNumberActivity codeSent(String phone) {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        pickCountry(signIn, phone.startsWith("05") ? "+966" : "+20");
         signIn.getViewDataBinding().signUpNumberValue.setText(phone);
         press(signIn, "Log in");
         waitUntil(() -> shadowOf(signIn).peekNextStartedActivity() != null);
         return next(signIn, VerifyPhoneNumberActivity.class);
+    }
+
+    /** Waits for the server's countries to replace the default one, then selects the one with this code. */
+    public static void pickCountry(SignInActivity signIn, String code) {
+        Spinner spinner = signIn.getViewDataBinding().countryCodeSpinner;
+        waitUntil(() -> spinner.getCount() == 2);
+        for (int i = 0; i < spinner.getCount(); i++)
+            if (code.equals(((Country) spinner.getItemAtPosition(i)).getCountryCode())) spinner.setSelection(i, false);
+        waitUntil(() -> code.equals(((Country) spinner.getSelectedItem()).getCountryCode()));
     }
 
     static void enterCode(VerifyPhoneNumberActivity verify, String code) {

@@ -8,6 +8,7 @@ import com.evrivo.glamera.data.model.other.DataSource;
 import com.evrivo.glamera.data.remote.request.SignInRequest;
 import com.evrivo.glamera.data.remote.request.SignUpRequest;
 import com.evrivo.glamera.data.repo.AuthRepository;
+import com.evrivo.glamera.data.repo.GeneralRepository;
 import com.evrivo.glamera.utils.DeviceUtils;
 import com.evrivo.glamera.utils.SingleLiveEvent;
 
@@ -25,6 +26,7 @@ public class SignInViewModel extends BaseViewModel {
 
   /*Repository*/
   private AuthRepository repository;
+  private GeneralRepository generalRepository;
 
   /*Requests*/
   private SignInRequest signInRequest;
@@ -41,8 +43,9 @@ public class SignInViewModel extends BaseViewModel {
 
   /*......................................... Constructor ..................................... */
 
-  public SignInViewModel(AuthRepository repository) {
+  public SignInViewModel(AuthRepository repository, GeneralRepository generalRepository) {
     this.repository = repository;
+    this.generalRepository = generalRepository;
 
     // Request
     signInRequest = new SignInRequest();
@@ -52,6 +55,7 @@ public class SignInViewModel extends BaseViewModel {
     new MediatorLiveData<>();
     this.signUpResult = new MediatorLiveData<>();
     this.countriesResult = new MediatorLiveData<>();
+    this.countriesResult.addSource(generalRepository.getCountries(), this.countriesResult::setValue);
 
     // Event
     this.phoneError = new SingleLiveEvent<>();
@@ -129,6 +133,7 @@ public class SignInViewModel extends BaseViewModel {
     // The repository is disposed when the view model is cleared, before the base class cleanup
     // runs.
     this.repository.dispose();
+    this.generalRepository.dispose();
     super.onCleared();
   }
 }

@@ -14,6 +14,7 @@ import android.widget.Button;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrivo.glamera.ui.auth.SignInJobsTest;
 import com.evrivo.glamera.ui.auth.verify_phone_number.VerifyPhoneNumberActivity;
 import com.evrivo.relaxGate.R;
 
@@ -46,6 +47,7 @@ public class SignInBindingTest extends AppTest {
         binding.signUpToolbarBackButton.performClick();
         assertNotNull(shadowOf(screen.getApplication()).getLatestPopupWindow());
 
+        SignInJobsTest.pickCountry(screen, "+966");
         binding.signUpNumberValue.setText("0501234567");
         SignInViewModel model = screen.createViewModel();
         assertEquals("0501234567", model.signUpRequest.getMobileNumber());
