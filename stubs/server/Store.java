@@ -900,6 +900,7 @@ final class Store {
         u.set("UserId", 1, "ClientId", 1, "ImagePath", img("user-1"), "_Password", "secret1");
         u.<Set<Integer>>o("_FavProviders").add(2);
         u.<Set<Integer>>o("_FavServices").add(cut.i("Id"));
+        u.<Set<Integer>>o("_FavServices").add(massage.i("Id"));
         int client = u.i("ClientId");
         addresses.add(new Rec("Id", next(), "Location", "Home", "Street", "15 Gamal Abdel Nasser St", "BuildingNo", "15", "FloorNo", "3", "ApartmentNo", "7",
                 "Mobile", "01012345678", "Latitude", 30.05, "Longitude", 31.24, "_ClientId", client));

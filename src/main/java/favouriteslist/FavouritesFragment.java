@@ -1,5 +1,9 @@
 package favouriteslist;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evrivo.glamera.data.model.api.Provider;
@@ -35,6 +40,8 @@ public class FavouritesFragment extends Fragment {
     public static final int TYPE_PROVIDERS = 1;
 
     private FragmentFavouritesListBinding binding;
+
+    private BroadcastReceiver favouriteReceiver;
 
     public static FavouritesFragment newInstance(int type) {
         FavouritesFragment fragment = new FavouritesFragment();
@@ -68,7 +75,23 @@ public class FavouritesFragment extends Fragment {
                     s -> startActivity(ProviderDetailsActivity.createServiceIntent(requireActivity(), s.getAccountSetupId(), s.getId(), s.getDoneInHome(), false))));
             viewModel.getServicesResult().observe(getViewLifecycleOwner(), r -> show(viewModel, r, r.data == null ? null : r.data.getServices()));
             viewModel.loadServices();
+            // The service details screen sends this when a service stops being a favourite.
+            favouriteReceiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    int serviceId = intent.getIntExtra("favouriteID", 0);
+                    services.removeIf(s -> s.getId() == serviceId);
+                    show(viewModel, new DataSource<>(DataSource.Status.SUCCESS, null, null), services);
+                }
+            };
+            LocalBroadcastManager.getInstance(requireContext()).registerReceiver(favouriteReceiver, new IntentFilter("ACTION_UPDATE_FAVOURITES_SERVICES"));
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (favouriteReceiver != null) LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(favouriteReceiver);
+        super.onDestroyView();
     }
 
     @SuppressWarnings("unchecked")

@@ -18,6 +18,7 @@ import com.evrivo.glamera.ui.profile.purchases.MyPurchaseActivity;
 import com.evrivo.glamera.ui.profile.purchases.purchase_details.PurchaseDetailsActivity;
 import com.evrivo.glamera.ui.profile.wallet.WalletActivity;
 import com.evrivo.glamera.ui.provider_details.ProviderDetailsActivity;
+import com.evrivo.glamera.ui.provider_details.service_details.ServiceDetailsActivity;
 import com.evrivo.relaxGate.R;
 
 import org.junit.Test;
@@ -93,7 +94,16 @@ public class ProfileListsTest extends AppTest {
         signInSeededUserForTest();
         tap(home, "My favourites");
         FavouritesTabsActivity favourites = next(home, FavouritesTabsActivity.class);
-        waitUntil(() -> shownText(favourites).contains("Men's haircut"));
+        waitUntil(() -> shownText(favourites).contains("Men's haircut") && shownText(favourites).contains("Swedish massage"));
         assertTrue(shownText(favourites).startsWith("My favourites\n"));
+
+        tap(favourites, "Men's haircut");
+        ProviderDetailsActivity provider = next(favourites, ProviderDetailsActivity.class);
+        waitUntil(() -> shadowOf(provider).peekNextStartedActivity() != null);
+        ServiceDetailsActivity service = next(provider, ServiceDetailsActivity.class);
+        waitUntil(() -> service.getBinding().getService() != null && service.getBinding().getService().isFavorite());
+        service.getBinding().layoutToolbar.ivFavourite.performClick();
+        waitUntil(() -> !shownText(favourites).contains("Men's haircut"));
+        assertTrue(shownText(favourites).contains("Swedish massage"));
     }
 }
