@@ -1,4 +1,4 @@
-// Stand-in for the card/STC payment gateway (billing service): answers unpaid (cancel) on the main looper; only test code may set the next outcome with setTestOutcome.
+// Stand-in for the card/STC payment gateway (billing service): answers unpaid (cancel) on the main looper; only test code, through its package-private fields, may set the next outcome.
 package payment;
 
 import android.app.Activity;
@@ -9,18 +9,13 @@ import java.util.List;
 
 public class PaymentRequest {
 
-    private static PaymentResult testOutcome;
-    private static double lastAmount;
+    /** The next outcome and the last amount; package-private, set and read by test code alone. */
+    static PaymentResult testOutcome;
+    static double lastAmount;
 
     private final double amount;
 
     private PaymentRequest(double amount) { this.amount = amount; }
-
-    /** Test hook: the next payment finishes with this result (e.g. status "Authorised") instead of a cancel. */
-    public static void setTestOutcome(PaymentResult result) { testOutcome = result; }
-
-    /** Test hook: the amount the last payment was started for. */
-    public static double getLastAmount() { return lastAmount; }
 
     public void startCardPayment(Activity activity, PaymentCallback callback) { answer(callback); }
 

@@ -25,7 +25,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import payment.PaymentRequest;
+import payment.PaymentTestHooks;
 import payment.PaymentResult;
 import support.AppTest;
 
@@ -34,7 +34,7 @@ public class CheckoutCardTest extends AppTest {
     @After
     public void reset() {
         CardBuyCheckout.reset();
-        PaymentRequest.setTestOutcome(null);
+        PaymentTestHooks.setTestOutcome(null);
     }
 
     private static CheckoutCardActivity openCheckout(String card) throws Exception {
@@ -71,11 +71,11 @@ public class CheckoutCardTest extends AppTest {
         b.deliveryNameInput.setText("Omar Said");
         b.deliveryEmailInput.setText("omar@example.com");
         b.deliveryPhoneInput.setText("01122334455");
-        PaymentRequest.setTestOutcome(new PaymentResult("Authorised", "TST-1"));
+        PaymentTestHooks.setTestOutcome(new PaymentResult("Authorised", "TST-1"));
         b.submitButton.performClick();
         waitUntil(() -> shadowOf(checkout).peekNextStartedActivity() != null);
 
-        assertEquals(570.0, PaymentRequest.getLastAmount(), 0.001);
+        assertEquals(570.0, PaymentTestHooks.getLastAmount(), 0.001);
         String bought = purchases(checkout);
         assertTrue(bought, bought.contains("\"Total\":\"570.00\"") && bought.contains("\"DeliveryName\":\"Omar Said\""));
         SuccessBuyCardActivity success = next(checkout, SuccessBuyCardActivity.class);
@@ -98,10 +98,10 @@ public class CheckoutCardTest extends AppTest {
 
         tap(checkout, "STC Pay");
         assertEquals("STC", CardBuyCheckout.selectedPaymentMethod.getPaymentTitle());
-        PaymentRequest.setTestOutcome(new PaymentResult("Declined", "TST-2"));
+        PaymentTestHooks.setTestOutcome(new PaymentResult("Declined", "TST-2"));
         assertEquals("Declined", payAndToast(b));
 
-        PaymentRequest.setTestOutcome(new PaymentResult("Authorised", "TST-3"));
+        PaymentTestHooks.setTestOutcome(new PaymentResult("Authorised", "TST-3"));
         b.submitButton.performClick();
         waitUntil(() -> "The delivery e-mail is not valid".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(checkout).peekNextStartedActivity());
