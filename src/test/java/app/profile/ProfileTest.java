@@ -34,6 +34,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import app.databinding.ContactUsBinding;
 import app.databinding.ActivityEditProfileBinding;
 import app.databinding.ProfileBinding;
@@ -95,20 +97,31 @@ public class ProfileTest extends AppTest {
         started(home, SignInActivity.class);
     }
 
-    @Test
-    public void changingTheLanguageBringsHomeBackInIt() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    /** Taps the language entry, which shows the current language, and picks an option (0 English, 1 Arabic). */
+    static HomeActivity chooseLanguage(HomeActivity home, String entry, int option) {
         ProfileFragment profile = openProfile(home);
-        tap(profile.getView(), home.getString(R.string.english));
+        tap(profile.getView(), entry);
         waitUntil(() -> profile.getChildFragmentManager().findFragmentByTag("actionChooserPopUp") != null);
         AlertDialog chooser = (AlertDialog) ((DialogFragment) profile.getChildFragmentManager().findFragmentByTag("actionChooserPopUp")).getDialog();
         waitUntil(() -> chooser.getListView().getChildCount() == 2);
         ListView list = chooser.getListView();
-        list.performItemClick(list.getChildAt(1), 1, 1);
-        HomeActivity arabic = next(home, HomeActivity.class);
+        list.performItemClick(list.getChildAt(option), option, option);
+        return next(home, HomeActivity.class);
+    }
+
+    @Test
+    public void changingTheLanguageBringsHomeBackInIt() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity arabic = chooseLanguage(home, home.getString(R.string.english), 1);
         assertTrue(home.isFinishing());
         assertEquals("ar", LocaleHelper.INSTANCE.getLocale(arabic).getLanguage());
         assertEquals("ar", arabic.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(Arrays.asList(shownText(arabic).split("\n")).contains("الرئيسية"));
+
+        HomeActivity english = chooseLanguage(arabic, "العربية", 0);
+        assertTrue(arabic.isFinishing());
+        assertEquals("en", english.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(Arrays.asList(shownText(english).split("\n")).contains("Home"));
     }
 
     @Test
