@@ -24,13 +24,12 @@ public abstract class WalletBinding extends ViewDataBinding {
     protected GetWalletResponse wallet;
 
     /**
-     * Only four of the passed views are kept. The recyclerView field is filled from the
-     * purchasesRecyclerview argument, not from the recyclerView argument.
+     * Only four of the passed views are kept.
      */
     protected WalletBinding(Object _bindingComponent, View _root, int _localFieldCount, ContentGeneralBinding header, RecyclerView recyclerView, RecyclerView purchasesRecyclerview, ToolbarTransparentBinding Toolbar, TextView throneBalance, TextView throneBalanceLabel, TextView transactionsLabel, TextView viewAllSubscriptionsLabel, TextView viewAllText, TextView balanceText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
-        this.recyclerView = purchasesRecyclerview;
+        this.recyclerView = recyclerView;
         this.toolbar = Toolbar;
         this.balanceText = balanceText;
     }

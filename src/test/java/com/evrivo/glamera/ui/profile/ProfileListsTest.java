@@ -1,6 +1,7 @@
 package com.evrivo.glamera.ui.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrivo.glamera.ui.home.HomeActivity;
 import com.evrivo.glamera.ui.profile.favourites.FavouritesTabsActivity;
@@ -57,6 +60,7 @@ public class ProfileListsTest extends AppTest {
         String shown = shownText(wallet);
         assertTrue(shown, shown.contains("170.0 EGP\n" + month + "\nPaid towards a booking\n"));
         assertTrue(shown, shown.contains("80.00\n-\n"));
+        assertNotNull(((RecyclerView) wallet.findViewById(R.id.recycler_view)).getAdapter());
     }
 
     @Test

@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Gift card model with server fields plus a DeliveryInfo that carries no annotation. It implements
- * Serializable, and DeliveryInfo does too, since Java serialization needs every non-transient
- * object field it reaches to be serializable.
+ * Serializable, and OfferAccount and DeliveryInfo do too, since Java serialization needs every
+ * non-transient object field it reaches to be serializable.
  */
 public class GiftCard implements Serializable {
 
@@ -124,7 +124,7 @@ public class GiftCard implements Serializable {
     /**
      * Branch entry held in offersAccounts. None of its fields carry annotations.
      */
-    public static class OfferAccount {
+    public static class OfferAccount implements Serializable {
         private int BranchId;
         private String BranchName;
         private int Id;

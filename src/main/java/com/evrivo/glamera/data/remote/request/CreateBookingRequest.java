@@ -128,7 +128,7 @@ public class CreateBookingRequest extends BaseRequest {
             return CurrencyId;
         }
 
-        public int getPaymentMethodType() {
+        public Integer getPaymentMethodType() {
             return PaymentMethodType;
         }
 

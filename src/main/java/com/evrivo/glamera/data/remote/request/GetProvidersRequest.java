@@ -95,11 +95,11 @@ public class GetProvidersRequest extends BaseRequest {
         return AreaId;
     }
 
-    public int getBusinessTypeId() {
+    public Integer getBusinessTypeId() {
         return BusinessTypeId;
     }
 
-    public int getClientId() {
+    public Integer getClientId() {
         return ClientId;
     }
 
@@ -123,7 +123,7 @@ public class GetProvidersRequest extends BaseRequest {
         return Longitude;
     }
 
-    public int getPageSize() {
+    public Integer getPageSize() {
         return PageSize;
     }
 
@@ -135,7 +135,7 @@ public class GetProvidersRequest extends BaseRequest {
         return PriceTo;
     }
 
-    public int getSortBy() {
+    public Integer getSortBy() {
         return SortBy;
     }
 
