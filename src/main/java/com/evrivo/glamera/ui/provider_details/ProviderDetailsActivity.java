@@ -353,7 +353,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
             }
         } else if (serviceLocation == 2) {
             if (offersAdapter.getSelectedTag() != null && offersAdapter.getSelectedTagPosition() != -1) {
-                onTagSelected(offersAdapter.getSelectedTag(), offersAdapter.getSelectedTagPosition());
+                onTagClick(offersAdapter.getSelectedTag(), offersAdapter.getSelectedTagPosition());
                 detailsFragment.scrollToSubTag(findOfferCategoryIndex());
             }
         }
@@ -1435,6 +1435,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
 
     private void onFavouriteClicked(View v) {
         if (appPreferences.isLoggedIn()) {
+            if (getBinding().getProvider() == null) return;
             if (getBinding().getProvider().isFavorite())
                 removeFavourite();
             else

@@ -89,11 +89,9 @@ public class ProviderFeatureAdapter extends BaseAdapter<ProviderFeature> {
             // The listener is read at bind time. Set it before items are bound, or rebind
             // afterwards.
             binding.setCallback(listener);
-            // Position 0 skips the image load, so its featureImage keeps whatever the layout gives
-            // it.
-            if (position != 0) {
-                ImageLoader.loadImage(binding.featureImage, features.get(position).getImage(), null);
-            }
+            // Every row claims its image view, so an earlier feature's load that lands late is
+            // dropped. Position 0 has no image and keeps the icon its binding sets.
+            ImageLoader.loadImage(binding.featureImage, features.get(position).getImage(), null);
         }
 
         public void unbind() {

@@ -7,14 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+import com.evrivo.glamera.data.model.api.ProviderFeature;
 import com.evrivo.glamera.ui.auth.sign_in.SignInActivity;
 import com.evrivo.glamera.ui.booking.booking_list.rate_booking.RateBookingActivity;
 import com.evrivo.glamera.ui.home.HomeActivity;
@@ -24,12 +28,16 @@ import com.evrivo.glamera.ui.provider_details.provider_reviews.ProviderReviewsAc
 import com.evrivo.glamera.ui.provider_details.service_details.ServiceDetailsActivity;
 import com.evrivo.glamera.ui.shared.gallery_slider.GallerySliderActivity;
 import com.evrivo.glamera.ui.shared.show_success_message.ShowSuccessMessageActivity;
+import com.evrivo.glamera.utils.ImageLoader;
 import com.evrivo.relaxGate.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
 
+import java.util.Arrays;
+
+import app.databinding.ProviderFeatureBinding;
 import support.AppTest;
 
 public class ProviderDetailsTest extends AppTest {
@@ -107,6 +115,41 @@ public class ProviderDetailsTest extends AppTest {
         provider.getBinding().includedToolbar.favouriteButton.performClick();
         waitUntil(() -> provider.getBinding().getProvider().isFavorite());
         assertTrue(openProvider(1).getBinding().getProvider().isFavorite());
+    }
+
+    @Test
+    public void favouriteOnDetailsThatFailedToLoadDoesNothing() throws Exception {
+        signInSeededUserForTest();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ProviderDetailsActivity.startProviderDetails(home, 99, 0, false, 0);
+        ProviderDetailsActivity missing = next(home, ProviderDetailsActivity.class);
+        waitUntil(() -> "Provider not found".equals(ShadowToast.getTextOfLatestToast()));
+        missing.getBinding().includedToolbar.favouriteButton.performClick();
+        ProviderDetailsActivity provider = openProvider(1);
+        ServiceDetailsActivity.start(provider, 9999, "EGP", 0, provider.getSalonTags().get(2).getSubTags().get(0), 0);
+        ServiceDetailsActivity service = next(provider, ServiceDetailsActivity.class);
+        waitUntil(() -> "Service not found".equals(ShadowToast.getTextOfLatestToast()));
+        service.getBinding().layoutToolbar.ivFavourite.performClick();
+        assertTrue(!missing.isFinishing() && !service.isFinishing());
+    }
+
+    @Test
+    public void aFeatureRowReboundToTheFirstFeatureKeepsItsIconWhenTheEarlierImageArrives() {
+        ProviderDetailsActivity provider = openProvider(1);
+        ProviderFeature pool = new com.google.gson.Gson().fromJson("{\"Name\":\"Pool\",\"Image\":\"images/feature-pool.png\"}", ProviderFeature.class);
+        ProviderFeatureAdapter adapter = new ProviderFeatureAdapter(Arrays.asList(new ProviderFeature(R.drawable.ic_health, "Health and safety"), pool));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(provider.getBinding().servicesList, 0);
+        adapter.onBindViewHolder(row, 1);
+        adapter.onBindViewHolder(row, 0);
+        ProviderFeatureBinding binding = DataBindingUtil.getBinding(row.itemView);
+        binding.executePendingBindings();
+        // The same image loaded again; the row's own load, started first, lands by the time this one has settled.
+        ImageView later = new ImageView(provider);
+        ImageLoader.loadImage(later, pool.getImage());
+        waitUntil(() -> later.getDrawable() != null);
+        long settled = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals(R.drawable.ic_health, shadowOf(binding.featureImage.getDrawable()).getCreatedFromResId());
     }
 
     @Test

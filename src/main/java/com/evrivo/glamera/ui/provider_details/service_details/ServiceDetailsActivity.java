@@ -175,6 +175,7 @@ public class ServiceDetailsActivity extends BaseActivity<ActivityServiceDetailsB
     private void onFavouriteClicked(View view) {
         if (preferences.isLoggedIn()) {
             // The toggle follows the favourite flag of the currently bound Service.
+            if (getBinding().getService() == null) return;
             if (getBinding().getService().isFavorite()) {
                 removeFromFavourites();
             } else {
