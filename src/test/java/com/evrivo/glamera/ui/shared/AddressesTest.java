@@ -65,9 +65,11 @@ public class AddressesTest extends AppTest {
     static final String SEEDED = "15 Gamal Abdel Nasser St";
     static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
-    /** The device's geocoder, knowing two places. */
+    /** The device's geocoder, knowing two places; a name it doesn't know gives null, as the platform's may. */
     @Implements(Geocoder.class)
     public static class Places {
+        static boolean askedOnMainThread;
+
         static List<Address> find(Predicate<Address> p) {
             List<Address> found = new ArrayList<>();
             for (Object[] k : new Object[][]{{"Tahrir Square", 30.0444, 31.2357}, {"Zamalek Street", 30.06, 31.22}}) {
@@ -84,12 +86,14 @@ public class AddressesTest extends AppTest {
 
         @Implementation
         protected List<Address> getFromLocation(double lat, double lng, int max) {
+            askedOnMainThread |= Looper.getMainLooper().isCurrentThread();
             return find(a -> a.getLatitude() == lat && a.getLongitude() == lng);
         }
 
         @Implementation
         protected List<Address> getFromLocationName(String name, int max) {
-            return find(a -> a.getThoroughfare().equalsIgnoreCase(name));
+            List<Address> found = find(a -> a.getThoroughfare().equalsIgnoreCase(name));
+            return found.isEmpty() ? null : found;
         }
     }
 
@@ -134,6 +138,19 @@ public class AddressesTest extends AppTest {
         UserAddress picked = Parcels.unwrap(shadowOf(list).getResultIntent().getBundleExtra(IntentConstants.ADDRESS).getParcelable(IntentConstants.ADDRESS));
         assertEquals(SEEDED, picked.getStreet());
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void deletingThePickedAddressLeavesNothingPicked() {
+        UserAddressesActivity list = openList(true).get();
+        waitUntil(() -> shownText(list).contains(SEEDED));
+        tap(list, SEEDED);
+        tap(list, "Delete");
+        dialogButton(AlertDialog.BUTTON_POSITIVE);
+        waitUntil(() -> shownText(list).contains("Nothing to show yet"));
+        tap(list, "Confirm");
+        assertEquals("Please select an address", ShadowToast.getTextOfLatestToast());
+        assertFalse(list.isFinishing());
     }
 
     @Test
@@ -191,6 +208,7 @@ public class AddressesTest extends AppTest {
         assertEquals(30.06, result.getDoubleExtra(IntentConstants.LATITUDE, 0), 0);
         assertEquals(31.22, result.getDoubleExtra(IntentConstants.LONGITUDE, 0), 0);
         assertEquals("Zamalek Street\nCairo, Egypt", result.getStringExtra(IntentConstants.LOCATION));
+        assertFalse(Places.askedOnMainThread);
     }
 
     @Test
@@ -237,6 +255,7 @@ public class AddressesTest extends AppTest {
         waitUntil(() -> b.tvAddress.getText().toString().startsWith("Zamalek Street"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         locateDeviceAt(30.0444, 31.2357);
+        assertEquals(30.06, map(map).getCameraPosition().target.latitude, 0);
         assertTrue(b.tvAddress.getText().toString().startsWith("Zamalek Street"));
         map.onBackPressed();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(map).getResultCode());

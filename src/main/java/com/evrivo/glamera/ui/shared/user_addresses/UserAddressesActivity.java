@@ -154,6 +154,9 @@ public class UserAddressesActivity extends BaseActivity<UserAddressesBinding, Ad
 
     private void removeAddressAt(int position) {
         addresses.remove(position);
+        // The selection follows its address: cleared with it, or moved up when a row above goes.
+        if (adapter.getSelectedPosition() >= position)
+            adapter.setSelectedPosition(adapter.getSelectedPosition() == position ? -1 : adapter.getSelectedPosition() - 1);
         adapter.notifyDataSetChanged();
     }
 

@@ -33,7 +33,10 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import base.BaseActivity;
 
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -57,6 +60,11 @@ public class SelectAddressLocationActivity extends BaseActivity<SelectAddressLoc
     private double latitude, longitude;
 
     private CompositeDisposable disposables;
+
+    /**
+     * The reverse geocode of the latest camera idle; a newer idle replaces it. Disposed at destroy.
+     */
+    private CompositeDisposable geocodeDisposables = new CompositeDisposable();
 
     /**
      * Returned as the LOCATION extra. It stays empty until a reverse geocode succeeds and becomes
@@ -144,6 +152,8 @@ public class SelectAddressLocationActivity extends BaseActivity<SelectAddressLoc
             foundAddresses.clear();
             Geocoder geocoder = new Geocoder(this);
             foundAddresses = geocoder.getFromLocationName(((SelectAddressLocationBinding)getViewDataBinding()).etSearchAddress.getText().toString().trim(), 1);
+            // The geocoder may answer null for no match.
+            if (foundAddresses == null) foundAddresses = new ArrayList<>();
         } catch (IOException e) {
         }
 
@@ -163,10 +173,12 @@ public class SelectAddressLocationActivity extends BaseActivity<SelectAddressLoc
         longitude = centerLatLng.longitude;
 
         Geocoder geocoder = new Geocoder(getApplicationContext(), Locale.getDefault());
-        List<Address> addresses = null;
 
-        try {
-            addresses = geocoder.getFromLocation(centerLatLng.latitude, centerLatLng.longitude, 1);
+        // The lookup blocks, so it runs on the io scheduler and its answer is shown on the main
+        // thread.
+        geocodeDisposables.clear();
+        geocodeDisposables.add(Maybe.fromCallable(() -> geocoder.getFromLocation(centerLatLng.latitude, centerLatLng.longitude, 1))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(addresses -> {
 
             if (addresses != null && addresses.size() != 0) {
                 Address address = addresses.get(0);
@@ -196,10 +208,10 @@ public class SelectAddressLocationActivity extends BaseActivity<SelectAddressLoc
 
                 locationTextView.setText(address1);
             }
-        } catch (IOException e) {
+        }, e -> {
             e.printStackTrace();
             selectedAddressText = " ";
-        }
+        }));
 
     }
 
@@ -286,7 +298,9 @@ public class SelectAddressLocationActivity extends BaseActivity<SelectAddressLoc
      */
     private void moveCamera(int zoom) {
         if(latitude != 0 && longitude != 0) {
-            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), zoom));
+            // A fix can come before the map is ready; onMapReady moves the camera then.
+            if (googleMap != null)
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), zoom));
         } else {
             requestLocationPermission();
         }
@@ -419,6 +433,7 @@ public class SelectAddressLocationActivity extends BaseActivity<SelectAddressLoc
     @Override
     protected void onDestroy() {
         if (disposables != null) disposables.clear();
+        geocodeDisposables.dispose();
         super.onDestroy();
     }
 
