@@ -180,7 +180,7 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeActions>
         createViewModel().getOpenGiftCardsEvent().observe(this, this::onGiftCardsOpenRequested);
         createViewModel().getUnratedBookingResult().observe(this, this::handleUnratedBooking);
         // The rate-booking result goes through handleHomeLoadState: success opens the success
-        // screen, anything else shows the error and sets view state 4 or 3.
+        // screen, anything else shows the error and leaves the home page as it is.
         createViewModel().getRateBookingResult().observe(this, this::handleHomeLoadState);
         createViewModel().getPopUpAdResult().observe(this, this::handleAds);
         createViewModel().getAddFavouriteResult().observe(this, this::handleFavouriteAdded);
@@ -288,8 +288,6 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeActions>
             showSuccessMessage();
         } else {
             handleError(state);
-            // 4: no internet, 3: error
-            createViewModel().setViewState(state.status == DataSource.Status.NO_INTERNET ? 4 : 3);
         }
     }
 

@@ -23,6 +23,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evrivo.glamera.data.model.other.HomeData;
+import com.evrivo.glamera.data.remote.request.RateBookingRequest;
 import com.evrivo.glamera.ui.auth.sign_in.SignInActivity;
 import com.evrivo.glamera.ui.home.HomeActivity;
 import com.evrivo.glamera.ui.main.branch.BranchActivity;
@@ -37,6 +38,7 @@ import com.willy.ratingbar.ScaleRatingBar;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -214,7 +216,9 @@ public class HomePageTest extends AppTest {
     @Test
     public void theLastUnratedVisitIsRatedFromThePopUp() throws Exception {
         signInSeededUserForTest();
-        HomeActivity home = openHome();
+        ActivityController<HomeActivity> shown = Robolectric.buildActivity(HomeActivity.class).setup();
+        waitUntil(() -> shown.get().getSupportFragmentManager().findFragmentByTag("rateProviderPopUp") != null);
+        HomeActivity home = shown.recreate().get(); // turned while the pop-up shows
         waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("rateProviderPopUp") != null);
         DialogFragment popUp = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("rateProviderPopUp");
         waitUntil(() -> popUp.getDialog() != null && popUp.getDialog().isShowing());
@@ -229,6 +233,15 @@ public class HomePageTest extends AppTest {
         popUp.getDialog().findViewById(R.id.btn_submit_review).performClick();
         started(home, ShowSuccessMessageActivity.class);
         assertTrue(post("providers/reviews", "{\"AccountSetupId\":1}").contains("Kind staff, lovely cut"));
+
+        // sent again, the rating is refused: the server's message shows and the loaded home page stays
+        HomeActions actions = homeOf(home).createViewModel();
+        RateBookingRequest again = new RateBookingRequest();
+        again.setBookingId(actions.getUnratedBookingResult().getValue().data.getResult().getNotRatedBooking().getId());
+        again.setRankVaue(4);
+        actions.rateBooking(again);
+        waitUntil(() -> ShadowToast.showedToast("This booking cannot be rated"));
+        assertEquals(2, actions.getViewState().get());
     }
 
     @Test
@@ -242,8 +255,11 @@ public class HomePageTest extends AppTest {
         assertEquals(2, started(spas, ProviderDetailsActivity.class).getIntExtra(IntentConstants.PROVIDER_ID, 0));
 
         tap(home.getWindow().getDecorView(), home.getString(R.string.branches));
-        BranchActivity all = next(home, BranchActivity.class);
-        waitUntil(() -> shownText(all).contains("Rose Beauty Salon"));
-        assertEquals(4, all.getViewDataBinding().listLayout.recyclerView.getAdapter().getItemCount());
+        ActivityController<BranchActivity> shown = Robolectric.buildActivity(BranchActivity.class, started(home, BranchActivity.class)).setup();
+        waitUntil(() -> shownText(shown.get()).contains("Rose Beauty Salon"));
+        assertEquals(4, shown.get().getViewDataBinding().listLayout.recyclerView.getAdapter().getItemCount());
+        BranchActivity turned = shown.recreate().get();
+        waitUntil(() -> Boolean.FALSE.equals(turned.getViewModel().getLoading().getValue()));
+        assertEquals(4, turned.getViewDataBinding().listLayout.recyclerView.getAdapter().getItemCount());
     }
 }

@@ -137,7 +137,7 @@ public class BranchActivity extends BaseActivity<ActivityBranchBinding, BranchVi
     private void showBranches(List<Branch> branches) {
         if (branches != null && !branches.isEmpty()) {
             getViewModel().setViewState(2);
-            branchAdapter.addItems(branches);
+            branchAdapter.updateItems(branches);
         } else
             getViewModel().setViewState(3);
     }

@@ -46,7 +46,10 @@ public class BranchViewModel extends BaseViewModel {
         // The business id is sent through setBuisnessTypeId.
         req.setBuisnessTypeId(businessId);
         LiveData<DataSource<ProviderAddressResponse>> branches = repository.getBranches(req);
-        // Each call adds another source, and every source keeps feeding branchesResult.
-        branchesResult.addSource(branches, this::postBranchesResult);
+        // Each call adds a source, removed once it has answered.
+        branchesResult.addSource(branches, result -> {
+            branchesResult.removeSource(branches);
+            postBranchesResult(result);
+        });
     }
 }

@@ -102,7 +102,10 @@ public class RateProviderPopUp extends SupportBlurDialogFragment {
         if (dialog.getWindow() != null)
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        bindBookingDetails();
+        // Restored by the system (a turned screen) the pop-up has no booking: it closes, and the
+        // home page shows a new one.
+        if (booking != null) bindBookingDetails();
+        else dismissAllowingStateLoss();
         setupRatingListener();
 
         return dialog;
