@@ -3,11 +3,11 @@ package com.evrivo.glamera.ui.profile.invoices.detail;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.ActivityInvoicesDetailBinding;
@@ -166,14 +166,16 @@ public class InvoicesDetailActivity extends BaseActivity<ActivityInvoicesDetailB
     }
 
     /**
-     * Sends the file path as a stream extra of JPEG type through a system chooser.
+     * Sends the file as a content URI of the app's file provider, readable by the receiving app,
+     * as a stream extra of JPEG type through a system chooser.
      */
     @Override
     public void shareImage(String filePath) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/jpeg");
         Log.e("invoices", filePath);
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(filePath));
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(filePath)));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(intent, "Share image using"));
     }
 }
