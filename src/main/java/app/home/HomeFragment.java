@@ -614,9 +614,9 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeActions>
         // Gift cards are filled last; their adapter is created after refreshHome in setupViews.
         updateGiftCards(loadedHomeData.getGiftCards());
 
-        // giftCardsList is reset with scrollTo and the other lists with scrollToPosition(0).
+        // The page is reset with scrollTo and the lists with scrollToPosition(0).
         getViewDataBinding().scrollView.scrollTo(0, 0);
-        getViewDataBinding().giftCardsList.scrollTo(0, 0);
+        getViewDataBinding().giftCardsList.scrollToPosition(0);
         getViewDataBinding().businessTypesList.scrollToPosition(0);
         getViewDataBinding().branchesList.scrollToPosition(0);
         getViewDataBinding().servicesList.scrollToPosition(0);

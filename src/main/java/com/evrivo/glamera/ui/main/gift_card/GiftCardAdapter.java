@@ -107,12 +107,14 @@ public class GiftCardAdapter extends BaseAdapter<GiftCard> {
             // until they are bound again.
             binding.setListener(clickListener);
 
-            // The bar is shown first and handed to ImageLoader. With a null image path, nothing
-            // here hides it.
+            // The bar is shown first and handed to ImageLoader, which hides it; with a null image
+            // path it is hidden here.
             binding.progressBar.setVisibility(View.VISIBLE);
 
             if (giftCards.get(position).getImagePath() != null) {
                 ImageLoader.loadImage(binding.ivGiftCard, giftCards.get(position).getImagePath(), binding.progressBar);
+            } else {
+                binding.progressBar.setVisibility(View.GONE);
             }
         }
 
