@@ -23,7 +23,7 @@ import success.SuccessBookingViewModel;
  */
 public class SuccessBuyCardActivity extends BaseActivity<ImageTextPairBinding, SuccessBookingViewModel> {
 
-    AnalyticsTracker injectedHelper;
+    AnalyticsTracker analyticsTracker;
 
     private Handler handler;
     private Runnable runnable;

@@ -8,19 +8,19 @@ import javax.inject.Provider;
 
 public final class SuccessBuyCardActivity_MembersInjector implements MembersInjector<SuccessBuyCardActivity> {
 
-  private final Provider<AnalyticsTracker> helperProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public SuccessBuyCardActivity_MembersInjector(Provider<AnalyticsTracker> helperProvider) {
-    this.helperProvider = helperProvider;
+  public SuccessBuyCardActivity_MembersInjector(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   @Override
   public void injectMembers(SuccessBuyCardActivity instance) {
-    injectAnalyticsTracker(instance, helperProvider.get());
+    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
   }
 
-  public static void injectAnalyticsTracker(SuccessBuyCardActivity instance, AnalyticsTracker helper) {
+  public static void injectAnalyticsTracker(SuccessBuyCardActivity instance, AnalyticsTracker analyticsTracker) {
     // Dagger assigns the field directly, so it must remain non-private.
-    instance.injectedHelper = helper;
+    instance.analyticsTracker = analyticsTracker;
   }
 }
