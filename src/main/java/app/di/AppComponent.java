@@ -239,7 +239,7 @@ import payment.PaymentViewModel_Factory;
 import app.profile.ProfileFragment;
 import app.profile.ProfileFragment_MembersInjector;
 import app.profile.AccountViewModel;
-import app.profile.AccountViewModelFactory;
+import app.profile.AccountViewModel_Factory;
 import provider_carousel.ProviderCarouselFragment;
 import provider_carousel.ProviderCarouselFragment_MembersInjector;
 import provider_carousel.ProviderCarouselViewModel;
@@ -3184,7 +3184,7 @@ public final class AppComponent implements AppGraph {
         this.homeFragmentViewModelProvider = HomeFragmentViewModel_Factory.create(homeRepositoryProvider, favouriteRepositoryProvider, bookingRepositoryProvider, generalRepositoryProvider);
         this.homeSearchViewModelProvider = HomeSearchViewModel_Factory.create(bookingRepositoryProvider);
         this.providerCarouselViewModelProvider = ProviderCarouselViewModel_Factory.create(generalRepositoryProvider, providerRepositoryProvider);
-        this.profileViewModelProvider = AccountViewModelFactory.create(authRepositoryProvider);
+        this.profileViewModelProvider = AccountViewModel_Factory.create(authRepositoryProvider);
         this.notificationViewModelProvider = NotificationViewModel_Factory.create(favouriteRepositoryProvider);
         this.taskViewModelProvider = TaskViewModel_Factory.create(generalRepositoryProvider);
         // Maps each view model class to the provider that creates it

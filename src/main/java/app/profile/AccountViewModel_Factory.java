@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * Each get() builds a new AccountViewModel from whatever repository the provider supplies at that
  * moment.
  */
-public final class AccountViewModelFactory implements Factory<AccountViewModel> {
+public final class AccountViewModel_Factory implements Factory<AccountViewModel> {
     private final Provider<AuthRepository> authRepositoryProvider;
 
-    public AccountViewModelFactory(Provider<AuthRepository> authRepositoryProvider) {
+    public AccountViewModel_Factory(Provider<AuthRepository> authRepositoryProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
     }
 
-    public static AccountViewModelFactory create(Provider<AuthRepository> authRepositoryProvider) {
-        return new AccountViewModelFactory(authRepositoryProvider);
+    public static AccountViewModel_Factory create(Provider<AuthRepository> authRepositoryProvider) {
+        return new AccountViewModel_Factory(authRepositoryProvider);
     }
 
     /**
