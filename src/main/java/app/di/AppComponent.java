@@ -176,7 +176,7 @@ import change_password.ChangePasswordViewModel_Factory;
 import contact_us.ContactUsViewModel_Factory;
 import edit_profile.EditProfileViewModel_Factory;
 import favourites.FavouritesViewModel;
-import favourites.FavouritesTabsViewModel_Factory;
+import favourites.FavouritesViewModel_Factory;
 import forgot_password.ForgotPasswordViewModel_Factory;
 import gallery.GallerySliderViewModel;
 import gallery_slider.GallerySliderViewModel_Factory;
@@ -3200,7 +3200,7 @@ public final class AppComponent implements AppGraph {
                 .put(HomeViewModel.class, (Provider) homeViewModelProvider)
                 .put(EditProfileViewModel.class, (Provider) editProfileViewModelProvider)
                 .put(ChangePasswordViewModel.class, (Provider) changePasswordViewModelProvider)
-                .put(FavouritesViewModel.class, (Provider) FavouritesTabsViewModel_Factory.create(favouriteRepositoryProvider))
+                .put(FavouritesViewModel.class, (Provider) FavouritesViewModel_Factory.create(favouriteRepositoryProvider))
                 .put(WebViewViewModel.class, (Provider) WebViewViewModel_Factory.create())
                 .put(HtmlViewerViewModel.class, (Provider) htmlViewModelProvider)
                 .put(AboutViewModel.class, (Provider) AboutViewModel_Factory.create())

@@ -4,10 +4,10 @@ import com.evrivo.glamera.data.repo.FavouriteRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class FavouritesTabsViewModel_Factory implements Factory<FavouritesViewModel> {
+public final class FavouritesViewModel_Factory implements Factory<FavouritesViewModel> {
   private final Provider<FavouriteRepository> favouriteRepositoryProvider;
 
-  public FavouritesTabsViewModel_Factory(Provider<FavouriteRepository> favouriteRepositoryProvider) {
+  public FavouritesViewModel_Factory(Provider<FavouriteRepository> favouriteRepositoryProvider) {
     this.favouriteRepositoryProvider = favouriteRepositoryProvider;
   }
 
@@ -16,8 +16,8 @@ public final class FavouritesTabsViewModel_Factory implements Factory<Favourites
     return newInstance(favouriteRepositoryProvider.get());
   }
 
-  public static FavouritesTabsViewModel_Factory create(Provider<FavouriteRepository> favouriteRepositoryProvider) {
-    return new FavouritesTabsViewModel_Factory(favouriteRepositoryProvider);
+  public static FavouritesViewModel_Factory create(Provider<FavouriteRepository> favouriteRepositoryProvider) {
+    return new FavouritesViewModel_Factory(favouriteRepositoryProvider);
   }
 
   public static FavouritesViewModel newInstance(FavouriteRepository favouriteRepository) {
