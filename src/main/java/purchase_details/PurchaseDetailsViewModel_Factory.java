@@ -1,11 +1,11 @@
 package purchase_details;
 
 import dagger.internal.Factory;
-import purchase.PurchaseCallback;
+import purchase.PurchaseDetailsViewModel;
 
-public final class PurchaseDetailsViewModel_Factory implements Factory<PurchaseCallback> {
+public final class PurchaseDetailsViewModel_Factory implements Factory<PurchaseDetailsViewModel> {
   @Override
-  public PurchaseCallback get() {
+  public PurchaseDetailsViewModel get() {
     return newInstance();
   }
 
@@ -13,8 +13,8 @@ public final class PurchaseDetailsViewModel_Factory implements Factory<PurchaseC
     return InstanceHolder.INSTANCE;
   }
 
-  public static PurchaseCallback newInstance() {
-    return new PurchaseCallback();
+  public static PurchaseDetailsViewModel newInstance() {
+    return new PurchaseDetailsViewModel();
   }
 
   private static final class InstanceHolder {

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evrivo.glamera.data.remote.response.PurchasesResponse;
 
-import purchase.PurchaseCallback;
+import purchase.PurchaseDetailsViewModel;
 
 /**
  * Base for the purchase detail screen. It exposes only the nested toolbar and holds the
@@ -29,6 +29,6 @@ public abstract class TransactionPurchaseBinding extends ViewDataBinding {
     /**
      * No field backs the callback here.
      */
-    public abstract void setCallback(PurchaseCallback PurchaseCallback);
+    public abstract void setCallback(PurchaseDetailsViewModel callback);
 
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import adapters.BindingAdapters;
 import com.evrivo.glamera.data.remote.response.PurchasesResponse;
 import com.evrivo.relaxGate.R;
-import purchase.PurchaseCallback;
+import purchase.PurchaseDetailsViewModel;
 
 /**
  * Shows one purchased item: name, validity, totals and delivery contact. Texts are rewritten only
@@ -119,7 +119,7 @@ public class TransactionPurchaseBindingImpl extends TransactionPurchaseBinding {
             setTransaction((PurchasesResponse.TransactionPurchase) variable);
         }
         else if (16 == variableId) {
-            setCallback((PurchaseCallback) variable);
+            setCallback((PurchaseDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -139,7 +139,7 @@ public class TransactionPurchaseBindingImpl extends TransactionPurchaseBinding {
     }
 
     @Override
-    public void setCallback(PurchaseCallback Callback) {
+    public void setCallback(PurchaseDetailsViewModel Callback) {
     }
 
     @Override

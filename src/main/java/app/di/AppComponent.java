@@ -246,7 +246,7 @@ import provider_carousel.ProviderCarouselViewModel;
 import provider_carousel.ProviderCarouselViewModel_Factory;
 import provider_details.ProviderDetailsViewModel_Factory;
 import provider_reviews.ProviderReviewsViewModel_Factory;
-import purchase.PurchaseCallback;
+import purchase.PurchaseDetailsViewModel;
 import purchase_details.PurchaseDetailsViewModel_Factory;
 import purchaselist.ListPresenter;
 import purchases.MyPurchaseViewModel_Factory;
@@ -3230,7 +3230,7 @@ public final class AppComponent implements AppGraph {
                 .put(GiftCardsViewModel.class, (Provider) giftCardsViewModelProvider)
                 .put(CheckoutCardViewModel.class, (Provider) checkoutCardViewModelProvider)
                 .put(ListPresenter.class, (Provider) myPurchaseViewModelProvider)
-                .put(PurchaseCallback.class, (Provider) PurchaseDetailsViewModel_Factory.create())
+                .put(PurchaseDetailsViewModel.class, (Provider) PurchaseDetailsViewModel_Factory.create())
                 .put(HomeActions.class, (Provider) homeFragmentViewModelProvider)
                 .put(BookingFragmentViewModel.class, (Provider) BookingFragmentViewModel_Factory.create(bookingRepositoryProvider))
                 .put(HomeSearchViewModel.class, (Provider) homeSearchViewModelProvider)

@@ -17,13 +17,13 @@ import app.databinding.TransactionPurchaseBinding;
 
 import org.parceler.Parcels;
 
-import purchase.PurchaseCallback;
+import purchase.PurchaseDetailsViewModel;
 
 /**
  * Shows one purchase handed over by start(). The purchase is read from the intent before the
  * toolbar is set up in initViews.
  */
-public class PurchaseDetailsActivity extends BaseActivity<TransactionPurchaseBinding, PurchaseCallback> {
+public class PurchaseDetailsActivity extends BaseActivity<TransactionPurchaseBinding, PurchaseDetailsViewModel> {
 
     private PurchasesResponse.TransactionPurchase purchase;
 
@@ -78,9 +78,9 @@ public class PurchaseDetailsActivity extends BaseActivity<TransactionPurchaseBin
     }
 
     @Override
-    public PurchaseCallback getViewModel() {
+    public PurchaseDetailsViewModel getViewModel() {
         // ViewModelProvider returns the same instance on every call within this activity's scope.
-        return new ViewModelProvider(this, viewModelFactory).get(PurchaseCallback.class);
+        return new ViewModelProvider(this, viewModelFactory).get(PurchaseDetailsViewModel.class);
     }
 
     @Override

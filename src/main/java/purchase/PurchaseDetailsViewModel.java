@@ -7,9 +7,9 @@ import base.BaseViewModel;
 /**
  * View model of the purchase details screen; the purchase comes with the screen's intent.
  */
-public class PurchaseCallback extends BaseViewModel {
+public class PurchaseDetailsViewModel extends BaseViewModel {
 
     @Inject
-    public PurchaseCallback() {
+    public PurchaseDetailsViewModel() {
     }
 }
