@@ -3,9 +3,9 @@ package purchases;
 import com.evrivo.glamera.data.repo.BookingRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import purchaselist.ListPresenter;
+import purchaselist.MyPurchaseViewModel;
 
-public final class MyPurchaseViewModel_Factory implements Factory<ListPresenter> {
+public final class MyPurchaseViewModel_Factory implements Factory<MyPurchaseViewModel> {
   private final Provider<BookingRepository> bookingRepositoryProvider;
 
   public MyPurchaseViewModel_Factory(Provider<BookingRepository> bookingRepositoryProvider) {
@@ -13,7 +13,7 @@ public final class MyPurchaseViewModel_Factory implements Factory<ListPresenter>
   }
 
   @Override
-  public ListPresenter get() {
+  public MyPurchaseViewModel get() {
     return newInstance(bookingRepositoryProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class MyPurchaseViewModel_Factory implements Factory<ListPresenter>
     return new MyPurchaseViewModel_Factory(bookingRepositoryProvider);
   }
 
-  public static ListPresenter newInstance(BookingRepository bookingRepository) {
-    return new ListPresenter(bookingRepository);
+  public static MyPurchaseViewModel newInstance(BookingRepository bookingRepository) {
+    return new MyPurchaseViewModel(bookingRepository);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import purchaselist.ListPresenter;
+import purchaselist.MyPurchaseViewModel;
 
 /**
  * Base of a toolbar-over-list screen: the included toolbar and the included list.
@@ -22,5 +22,5 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
         this.listGeneral = listGeneral;
     }
 
-    public abstract void setPresenter(ListPresenter presenter);
+    public abstract void setPresenter(MyPurchaseViewModel presenter);
 }

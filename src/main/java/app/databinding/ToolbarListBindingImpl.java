@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import purchaselist.ListPresenter;
+import purchaselist.MyPurchaseViewModel;
 
 /**
  * Root LinearLayout hosting two included layouts, a toolbar and a list. It binds no expressions of
@@ -63,7 +63,7 @@ public class ToolbarListBindingImpl extends ToolbarListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (16 == variableId) {
-            setPresenter((ListPresenter) variable);
+            setPresenter((MyPurchaseViewModel) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class ToolbarListBindingImpl extends ToolbarListBinding {
     }
 
     @Override
-    public void setPresenter(ListPresenter Presenter) {}
+    public void setPresenter(MyPurchaseViewModel Presenter) {}
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

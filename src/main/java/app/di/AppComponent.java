@@ -248,7 +248,7 @@ import provider_details.ProviderDetailsViewModel_Factory;
 import provider_reviews.ProviderReviewsViewModel_Factory;
 import purchase.PurchaseDetailsViewModel;
 import purchase_details.PurchaseDetailsViewModel_Factory;
-import purchaselist.ListPresenter;
+import purchaselist.MyPurchaseViewModel;
 import purchases.MyPurchaseViewModel_Factory;
 import rate_booking.RateBookingViewModel_Factory;
 import report_booking.ReportBookingViewModel_Factory;
@@ -3128,7 +3128,7 @@ public final class AppComponent implements AppGraph {
     private Provider<InvoicesDetailViewModel> invoicesDetailViewModelProvider;
     private Provider<GiftCardsViewModel> giftCardsViewModelProvider;
     private Provider<CheckoutCardViewModel> checkoutCardViewModelProvider;
-    private Provider<ListPresenter> myPurchaseViewModelProvider;
+    private Provider<MyPurchaseViewModel> myPurchaseViewModelProvider;
     private Provider<SearchServices> searchServicesProvider;
     private Provider<HomeRepository> homeRepositoryProvider;
     private Provider<HomeActions> homeFragmentViewModelProvider;
@@ -3229,7 +3229,7 @@ public final class AppComponent implements AppGraph {
                 .put(InvoicesDetailViewModel.class, (Provider) invoicesDetailViewModelProvider)
                 .put(GiftCardsViewModel.class, (Provider) giftCardsViewModelProvider)
                 .put(CheckoutCardViewModel.class, (Provider) checkoutCardViewModelProvider)
-                .put(ListPresenter.class, (Provider) myPurchaseViewModelProvider)
+                .put(MyPurchaseViewModel.class, (Provider) myPurchaseViewModelProvider)
                 .put(PurchaseDetailsViewModel.class, (Provider) PurchaseDetailsViewModel_Factory.create())
                 .put(HomeActions.class, (Provider) homeFragmentViewModelProvider)
                 .put(BookingFragmentViewModel.class, (Provider) BookingFragmentViewModel_Factory.create(bookingRepositoryProvider))

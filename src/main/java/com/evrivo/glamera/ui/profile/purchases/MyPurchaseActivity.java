@@ -17,16 +17,16 @@ import com.evrivo.relaxGate.R;
 
 import base.BaseActivity;
 
-import purchaselist.ListPresenter;
+import purchaselist.MyPurchaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists purchases loaded by ListPresenter and opens PurchaseDetailsActivity for a clicked
+ * Lists purchases loaded by MyPurchaseViewModel and opens PurchaseDetailsActivity for a clicked
  * transaction.
  */
-public class MyPurchaseActivity extends BaseActivity<ToolbarListBinding, ListPresenter>
+public class MyPurchaseActivity extends BaseActivity<ToolbarListBinding, MyPurchaseViewModel>
         implements PurchaseAdapter.PurchaseListener {
 
     PurchaseAdapter adapter;
@@ -61,8 +61,8 @@ public class MyPurchaseActivity extends BaseActivity<ToolbarListBinding, ListPre
 
 
     @Override
-    public ListPresenter getViewModel() {
-        return new ViewModelProvider(this, viewModelFactory).get(ListPresenter.class);
+    public MyPurchaseViewModel getViewModel() {
+        return new ViewModelProvider(this, viewModelFactory).get(MyPurchaseViewModel.class);
 
     }
 

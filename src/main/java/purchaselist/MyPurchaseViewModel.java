@@ -14,13 +14,13 @@ import base.BaseViewModel;
 /**
  * View model of the purchases list: loads the signed-in client's gift-card purchases.
  */
-public class ListPresenter extends BaseViewModel {
+public class MyPurchaseViewModel extends BaseViewModel {
 
     private final BookingRepository bookingRepository;
     private final MediatorLiveData<DataSource<PurchasesResponse>> purchases = new MediatorLiveData<>();
 
     @Inject
-    public ListPresenter(BookingRepository bookingRepository) {
+    public MyPurchaseViewModel(BookingRepository bookingRepository) {
         this.bookingRepository = bookingRepository;
     }
 
