@@ -1,6 +1,6 @@
 package home_fragment;
 
-import app.home.HomeActions;
+import app.home.HomeFragmentViewModel;
 import com.evrivo.glamera.data.repo.BookingRepository;
 import com.evrivo.glamera.data.repo.FavouriteRepository;
 import com.evrivo.glamera.data.repo.GeneralRepository;
@@ -8,7 +8,7 @@ import com.evrivo.glamera.data.repo.HomeRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class HomeFragmentViewModel_Factory implements Factory<HomeActions> {
+public final class HomeFragmentViewModel_Factory implements Factory<HomeFragmentViewModel> {
   private final Provider<HomeRepository> homeRepositoryProvider;
 
   private final Provider<FavouriteRepository> favouriteRepositoryProvider;
@@ -25,7 +25,7 @@ public final class HomeFragmentViewModel_Factory implements Factory<HomeActions>
   }
 
   @Override
-  public HomeActions get() {
+  public HomeFragmentViewModel get() {
     return newInstance(homeRepositoryProvider.get(), favouriteRepositoryProvider.get(), bookingRepositoryProvider.get(), generalRepositoryProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class HomeFragmentViewModel_Factory implements Factory<HomeActions>
     return new HomeFragmentViewModel_Factory(homeRepositoryProvider, favouriteRepositoryProvider, bookingRepositoryProvider, generalRepositoryProvider);
   }
 
-  public static HomeActions newInstance(HomeRepository homeRepository, FavouriteRepository favouriteRepository, BookingRepository bookingRepository, GeneralRepository generalRepository) {
-    return new HomeActions(homeRepository, favouriteRepository, bookingRepository, generalRepository);
+  public static HomeFragmentViewModel newInstance(HomeRepository homeRepository, FavouriteRepository favouriteRepository, BookingRepository bookingRepository, GeneralRepository generalRepository) {
+    return new HomeFragmentViewModel(homeRepository, favouriteRepository, bookingRepository, generalRepository);
   }
 }

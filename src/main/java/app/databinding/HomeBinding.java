@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import app.home.HomeActions;
+import app.home.HomeFragmentViewModel;
 import com.rd.PageIndicatorView;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
@@ -60,7 +60,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final RecyclerView rvFetures;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
-    protected HomeActions mActions;
+    protected HomeFragmentViewModel mActions;
 
     protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout businessTypesLayout, RecyclerView businessTypesList, ContentGeneralBinding contentGeneral, LinearLayout aboutAppLayout, LinearLayout aboutAppEmptyLayout, HtmlTextView aboutAppText, LinearLayout featureContainer, NestedScrollView scrollView, RecyclerView servicesList, LinearLayout servicesLayout, LinearLayout offersLayout, RecyclerView offersList, LinearLayout branchesLayout, RecyclerView branchesList, RecyclerView giftCardsList, LinearLayout giftCardsLayout, PageIndicatorView adsIndicator, ViewPager adsPager, RecyclerView rvFetures, SwipeRefreshLayout swipeRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -86,5 +86,5 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
     }
 
-    public abstract void setActions(HomeActions actions);
+    public abstract void setActions(HomeFragmentViewModel actions);
 }

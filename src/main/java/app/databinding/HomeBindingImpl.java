@@ -20,7 +20,7 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 /**
  * Home screen binding. It attaches three option click listeners to LinearLayouts and forwards them
- * to HomeActions. The pager, recycler and container views are exposed by id and get no expressions
+ * to HomeFragmentViewModel. The pager, recycler and container views are exposed by id and get no expressions
  * here.
  */
 public class HomeBindingImpl extends HomeBinding implements ClickCallback.ClickHandler {
@@ -124,7 +124,7 @@ public class HomeBindingImpl extends HomeBinding implements ClickCallback.ClickH
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (16 == variableId) {
-            setActions((app.home.HomeActions) variable);
+            setActions((app.home.HomeFragmentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class HomeBindingImpl extends HomeBinding implements ClickCallback.ClickH
     }
 
     @Override
-    public void setActions(app.home.HomeActions Actions) {
+    public void setActions(app.home.HomeFragmentViewModel Actions) {
         this.mActions = Actions;
         synchronized(this) {
             // Bit 0x2 marks the new actions, but no binding step depends on it. Clicks read
@@ -206,7 +206,7 @@ public class HomeBindingImpl extends HomeBinding implements ClickCallback.ClickH
     @Override
     public final void onClick(int callbackId, View callbackArg) {
         // localize variables for thread safety
-        app.home.HomeActions actions = mActions;
+        app.home.HomeFragmentViewModel actions = mActions;
         int actionsInt0 =0;
         int actionsInt1 =0;
         int actionsInt2 =0;

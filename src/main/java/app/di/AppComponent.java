@@ -184,7 +184,7 @@ import gift_card.GiftCardsViewModel_Factory;
 import giftcard_checkout.CheckoutCardViewModel_Factory;
 import home.HomeViewModel_Factory;
 import app.home.HomeFragment;
-import app.home.HomeActions;
+import app.home.HomeFragmentViewModel;
 import home_fragment.HomeFragmentViewModel_Factory;
 import app.home.HomeFragment_MembersInjector;
 import home_search.HomeSearchFragment;
@@ -3131,7 +3131,7 @@ public final class AppComponent implements AppGraph {
     private Provider<MyPurchaseViewModel> myPurchaseViewModelProvider;
     private Provider<SearchServices> searchServicesProvider;
     private Provider<HomeRepository> homeRepositoryProvider;
-    private Provider<HomeActions> homeFragmentViewModelProvider;
+    private Provider<HomeFragmentViewModel> homeFragmentViewModelProvider;
     private Provider<HomeSearchViewModel> homeSearchViewModelProvider;
     private Provider<ProviderCarouselViewModel> providerCarouselViewModelProvider;
     private Provider<AccountViewModel> profileViewModelProvider;
@@ -3231,7 +3231,7 @@ public final class AppComponent implements AppGraph {
                 .put(CheckoutCardViewModel.class, (Provider) checkoutCardViewModelProvider)
                 .put(MyPurchaseViewModel.class, (Provider) myPurchaseViewModelProvider)
                 .put(PurchaseDetailsViewModel.class, (Provider) PurchaseDetailsViewModel_Factory.create())
-                .put(HomeActions.class, (Provider) homeFragmentViewModelProvider)
+                .put(HomeFragmentViewModel.class, (Provider) homeFragmentViewModelProvider)
                 .put(BookingFragmentViewModel.class, (Provider) BookingFragmentViewModel_Factory.create(bookingRepositoryProvider))
                 .put(HomeSearchViewModel.class, (Provider) homeSearchViewModelProvider)
                 .put(ProviderCarouselViewModel.class, (Provider) providerCarouselViewModelProvider)

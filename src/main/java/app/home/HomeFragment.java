@@ -66,7 +66,7 @@ import analytics.AnalyticsTracker;
  * Home screen: banner ads, business types, offers, gift cards, branches and best-selling services,
  * each hidden when its list is empty. It also handles the pop-up ad and the pending-rating prompt.
  */
-public class HomeFragment extends BaseFragment<HomeBinding, HomeActions>
+public class HomeFragment extends BaseFragment<HomeBinding, HomeFragmentViewModel>
         implements AdsPagerAdapter.OnAdItemClickListener,
         BusinessTypeAdapter.OnBusinessTypeClickListener,
         OffersAdapter.OnOfferClickListener,
@@ -163,10 +163,10 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeActions>
     }
 
     @Override
-    public HomeActions createViewModel() {
+    public HomeFragmentViewModel createViewModel() {
         // ViewModelProvider returns the same fragment-scoped instance on every call, so the
         // repeated createViewModel() calls in this class share one view model.
-        return new ViewModelProvider(this, viewModelFactory).get(HomeActions.class);
+        return new ViewModelProvider(this, viewModelFactory).get(HomeFragmentViewModel.class);
     }
 
     @Override

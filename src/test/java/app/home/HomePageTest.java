@@ -235,7 +235,7 @@ public class HomePageTest extends AppTest {
         assertTrue(post("providers/reviews", "{\"AccountSetupId\":1}").contains("Kind staff, lovely cut"));
 
         // sent again, the rating is refused: the server's message shows and the loaded home page stays
-        HomeActions actions = homeOf(home).createViewModel();
+        HomeFragmentViewModel actions = homeOf(home).createViewModel();
         RateBookingRequest again = new RateBookingRequest();
         again.setBookingId(actions.getUnratedBookingResult().getValue().data.getResult().getNotRatedBooking().getId());
         again.setRankVaue(4);

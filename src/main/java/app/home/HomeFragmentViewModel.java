@@ -20,11 +20,11 @@ import javax.inject.Inject;
 import base.BaseViewModel;
 
 /**
- * View model of the home page (the DI map builds it as HomeFragmentViewModel): the home sections,
+ * View model of the home page: the home sections,
  * the pop-up ad and its click count, service favourites, the last unrated booking and its rating,
  * and the three "see all" clicks of the layout (branches, gift cards, offers).
  */
-public class HomeActions extends BaseViewModel {
+public class HomeFragmentViewModel extends BaseViewModel {
 
     private final HomeRepository homeRepository;
     private final FavouriteRepository favouriteRepository;
@@ -43,7 +43,7 @@ public class HomeActions extends BaseViewModel {
     private final MediatorLiveData<DataSource<Integer>> removeFavouriteResult = new MediatorLiveData<>();
 
     @Inject
-    public HomeActions(HomeRepository homeRepository, FavouriteRepository favouriteRepository,
+    public HomeFragmentViewModel(HomeRepository homeRepository, FavouriteRepository favouriteRepository,
                        BookingRepository bookingRepository, GeneralRepository generalRepository) {
         this.homeRepository = homeRepository;
         this.favouriteRepository = favouriteRepository;
