@@ -322,30 +322,30 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeFragmentViewMode
     }
 
     // ---- ViewModel Observers ----
-    private void handleAds(DataSource<GetAdsResponse> advertisements) {
+    private void handleAds(DataSource<GetAdsResponse> result) {
         // Only a successful response with data shows the pop-up; failures are dropped without a
         // message.
-        if (advertisements.status == DataSource.Status.SUCCESS &&
-                advertisements.data != null) {
-            showAdsPopUp(advertisements.data.getResult());
+        if (result.status == DataSource.Status.SUCCESS &&
+                result.data != null) {
+            showAdsPopUp(result.data.getResult());
 
         }
     }
 
-    private void showAdsPopUp(Ad result) {
+    private void showAdsPopUp(Ad ad) {
         AdsPopUp popUp = new AdsPopUp();
-        popUp.setAd(result);
+        popUp.setAd(ad);
 
         // A pop-up click is logged before the action runs; banner clicks in onAdItemClicked are
         // not logged.
-        popUp.setOnAdClickListener(() -> onAdClicked(result));
+        popUp.setOnAdClickListener(() -> onAdClicked(ad));
 
         popUp.show(getBaseActivity().getSupportFragmentManager(), "adsPopUp");
     }
 
-    private void onAdClicked(Ad result) {
-        createViewModel().logAdClick(result.getAdID());
-        handleAdAction(result);
+    private void onAdClicked(Ad ad) {
+        createViewModel().logAdClick(ad.getAdID());
+        handleAdAction(ad);
     }
 
     private void setupAds(List<Ad> loadedAds) {
@@ -477,12 +477,12 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeFragmentViewMode
         }
     }
 
-    private void handleUnratedBooking(DataSource<IsClientHasUnRatedBookingResponse> data) {
+    private void handleUnratedBooking(DataSource<IsClientHasUnRatedBookingResponse> result) {
         // A booking with accountSetupId 0 counts as no pending rating.
-        if (data.status == DataSource.Status.SUCCESS && data.data != null &&
-                data.data.getResult().getNotRatedBooking() != null &&
-                data.data.getResult().getNotRatedBooking().getAccountSetupId() != 0) {
-            showRatingPopUp(data.data.getResult().getNotRatedBooking());
+        if (result.status == DataSource.Status.SUCCESS && result.data != null &&
+                result.data.getResult().getNotRatedBooking() != null &&
+                result.data.getResult().getNotRatedBooking().getAccountSetupId() != 0) {
+            showRatingPopUp(result.data.getResult().getNotRatedBooking());
         }
     }
 
@@ -490,19 +490,19 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeFragmentViewMode
     private void showRatingPopUp(Booking notRatedBooking) {
         // The pop-up gets a new Booking carrying only image, site name, date, time, id and account
         // setup id.
-        Booking b = new Booking();
-        RateProviderPopUp r = new RateProviderPopUp();
-        b.setImagePath(notRatedBooking.getImagePath());
-        b.setSiteName(notRatedBooking.getSiteName());
-        b.setDate(notRatedBooking.getDate());
-        b.setTime(notRatedBooking.getTime());
-        b.setId(notRatedBooking.getId());
-        b.setAccountSetupId(notRatedBooking.getAccountSetupId());
-        r.setBooking(b);
-        r.setListener((bookingId, accountSetupId, rating, reviewText) -> {
+        Booking booking = new Booking();
+        RateProviderPopUp popUp = new RateProviderPopUp();
+        booking.setImagePath(notRatedBooking.getImagePath());
+        booking.setSiteName(notRatedBooking.getSiteName());
+        booking.setDate(notRatedBooking.getDate());
+        booking.setTime(notRatedBooking.getTime());
+        booking.setId(notRatedBooking.getId());
+        booking.setAccountSetupId(notRatedBooking.getAccountSetupId());
+        popUp.setBooking(booking);
+        popUp.setListener((bookingId, accountSetupId, rating, reviewText) -> {
             submitRating(bookingId, accountSetupId, rating, reviewText);
         });
-        r.show(getParentFragmentManager(), "rateProviderPopUp");
+        popUp.show(getParentFragmentManager(), "rateProviderPopUp");
     }
 
 
@@ -511,13 +511,13 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeFragmentViewMode
      * user's client id.
      */
     private void submitRating(int bookingId, int accountSetupId, float rating, String reviewText) {
-        RateBookingRequest RateBookingRequest = new RateBookingRequest();
-        RateBookingRequest.setClientId(appPreferences.getLoggedInUser().getClientId());
-        RateBookingRequest.setBookingId(bookingId);
-        RateBookingRequest.setRankedAccountSetupId(accountSetupId);
-        RateBookingRequest.setRankVaue(rating);
-        RateBookingRequest.setComment(reviewText);
-        createViewModel().rateBooking(RateBookingRequest);
+        RateBookingRequest request = new RateBookingRequest();
+        request.setClientId(appPreferences.getLoggedInUser().getClientId());
+        request.setBookingId(bookingId);
+        request.setRankedAccountSetupId(accountSetupId);
+        request.setRankVaue(rating);
+        request.setComment(reviewText);
+        createViewModel().rateBooking(request);
     }
 
     private void logBusinessTypeClick(int businessTypeId) {
@@ -542,21 +542,21 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeFragmentViewMode
         UserActivityLogger.logAction(appPreferences.getLoggedInUser().getUserId(), userFlowTracker, UserFlowActionTypes.PROVIDER_CLICKED, content);
     }
 
-    private void logBusinessTypeView(String s) {
-        // The ids argument is a one-element JSON array string: s = "5" gives ["5"]. The same
+    private void logBusinessTypeView(String businessTypeId) {
+        // The ids argument is a one-element JSON array string: businessTypeId = "5" gives ["5"]. The same
         // payload goes to both analytics sinks.
         AnalyticsEvents.logViewContent(
                 getBaseActivity(),
-                s,
+                businessTypeId,
                 "business type",
-                "[\"" + s + "\"]",
+                "[\"" + businessTypeId + "\"]",
                 appPreferences.getCountryInfo().getCountryCode()
         );
         MarketingEvents.logViewContent(
                 getBaseActivity(),
-                s,
+                businessTypeId,
                 "business type",
-                "[\"" + s + "\"]",
+                "[\"" + businessTypeId + "\"]",
                 appPreferences.getCountryInfo().getCountryCode()
         );
     }
