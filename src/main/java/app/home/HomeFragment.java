@@ -179,9 +179,9 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeFragmentViewMode
         createViewModel().getOpenBranchesEvent().observe(this, this::onBranchesOpenRequested);
         createViewModel().getOpenGiftCardsEvent().observe(this, this::onGiftCardsOpenRequested);
         createViewModel().getUnratedBookingResult().observe(this, this::handleUnratedBooking);
-        // The rate-booking result goes through handleHomeLoadState: success opens the success
+        // The rate-booking result goes through handleRateBookingResult: success opens the success
         // screen, anything else shows the error and leaves the home page as it is.
-        createViewModel().getRateBookingResult().observe(this, this::handleHomeLoadState);
+        createViewModel().getRateBookingResult().observe(this, this::handleRateBookingResult);
         createViewModel().getPopUpAdResult().observe(this, this::handleAds);
         createViewModel().getAddFavouriteResult().observe(this, this::handleFavouriteAdded);
         createViewModel().getRemoveFavouriteResult().observe(this, this::handleFavouriteRemoved);
@@ -283,7 +283,7 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeFragmentViewMode
     /**
      * Any non-success status, or a success with null data, counts as an error.
      */
-    private void handleHomeLoadState(DataSource<?> state) {
+    private void handleRateBookingResult(DataSource<?> state) {
         if (state.status == DataSource.Status.SUCCESS && state.data != null) {
             showSuccessMessage();
         } else {
