@@ -160,11 +160,10 @@ public class BranchActivity extends BaseActivity<ActivityBranchBinding, BranchVi
     }
 
     private void setupToolbar() {
-        BranchActivity branchActivity = this;
         setSupportActionBar(getViewDataBinding().toolbarLayout.toolbar);
         setTitle("");
         getViewDataBinding().toolbarLayout.toolbarTitle.setText(getResources().getString(R.string.branches));
-        getViewDataBinding().toolbarLayout.backButton.setOnClickListener(view -> branchActivity.onBackClicked(view));
+        getViewDataBinding().toolbarLayout.backButton.setOnClickListener(view -> onBackClicked(view));
     }
 
     private void onBackClicked(View v) {

@@ -46,8 +46,7 @@ public class GiftCardAdapter extends BaseAdapter<GiftCard> {
 
     @Override
     public void bindItem(RecyclerView.ViewHolder holder, int position) {
-        GiftCardViewHolder mHolder = (GiftCardViewHolder) holder;
-        mHolder.bind(position);
+        ((GiftCardViewHolder) holder).bind(position);
 
         animateItem(holder.itemView, position);
     }

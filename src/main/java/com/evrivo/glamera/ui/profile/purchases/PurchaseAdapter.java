@@ -57,8 +57,7 @@ public class PurchaseAdapter extends BaseAdapter<PurchasesResponse.TransactionPu
 
     @Override
     public void onBindItem(RecyclerView.ViewHolder holder, int position) {
-        PurchaseViewHolder viewHolder = (PurchaseViewHolder) holder;
-        viewHolder.bind(position);
+        ((PurchaseViewHolder) holder).bind(position);
         animateItem(holder.itemView, position);
     }
 

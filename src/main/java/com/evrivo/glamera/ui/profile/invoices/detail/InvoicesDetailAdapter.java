@@ -52,8 +52,7 @@ public class InvoicesDetailAdapter extends BaseAdapter<InvoiceOneResponse.Servic
 
     @Override
     public void onBindItem(RecyclerView.ViewHolder holder, int position) {
-        InvoiceServiceViewHolder viewHolder = (InvoiceServiceViewHolder) holder;
-        viewHolder.bind(position);
+        ((InvoiceServiceViewHolder) holder).bind(position);
         animateItem(holder.itemView, position);
     }
 
