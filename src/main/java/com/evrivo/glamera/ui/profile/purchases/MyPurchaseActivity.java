@@ -35,11 +35,11 @@ public class MyPurchaseActivity extends BaseActivity<ToolbarListBinding, MyPurch
      * State 2 is set only when the response succeeded, carries data and holds a non-empty result.
      * An empty list is handled like a failure: it goes through handleError and then state 3.
      */
-    private void handlePurchasesData(DataSource dataSource) {
+    private void handlePurchasesData(DataSource<PurchasesResponse> dataSource) {
         if (dataSource.status == DataSource.Status.SUCCESS && dataSource.data != null &&
-                !((PurchasesResponse) dataSource.data).getResult().isEmpty()) {
+                !dataSource.data.getResult().isEmpty()) {
             getViewModel().setViewState(2);
-            showPurchases(((PurchasesResponse) dataSource.data).getResult());
+            showPurchases(dataSource.data.getResult());
         } else {
             handleError(dataSource);
             getViewModel().setViewState(3);

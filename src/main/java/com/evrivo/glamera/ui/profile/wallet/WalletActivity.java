@@ -47,10 +47,10 @@ public class WalletActivity extends BaseActivity<WalletBinding, WalletViewModel>
         getBinding().recyclerView.setAdapter(adapter);
     }
 
-    private void handleWalletResult(DataSource result) {
+    private void handleWalletResult(DataSource<GetWalletResponse> result) {
         // A SUCCESS that carries null data falls to the error branch and ends in state 3.
         if (result.status == DataSource.Status.SUCCESS && result.data != null) {
-            showWallet((GetWalletResponse) result.data);
+            showWallet(result.data);
         } else {
             handleError(result);
             // NO_INTERNET maps to 4; every other failing status maps to 3.

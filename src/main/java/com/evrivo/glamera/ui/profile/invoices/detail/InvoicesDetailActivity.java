@@ -102,11 +102,11 @@ public class InvoicesDetailActivity extends BaseActivity<ActivityInvoicesDetailB
      * result. Any other status, null data or null result goes through handleError and then state
      * 3.
      */
-    private void handleInvoiceData(DataSource dataSource) {
+    private void handleInvoiceData(DataSource<InvoiceOneResponse> dataSource) {
         if (dataSource.status == DataSource.Status.SUCCESS && dataSource.data != null &&
-                ((InvoiceOneResponse) dataSource.data).getResult() != null) {
+                dataSource.data.getResult() != null) {
             getViewModel().setViewState(2);
-            bindInvoiceResult(((InvoiceOneResponse) dataSource.data).getResult());
+            bindInvoiceResult(dataSource.data.getResult());
         } else {
             handleError(dataSource);
             getViewModel().setViewState(3);

@@ -36,7 +36,7 @@ public class PurchaseDetailsActivity extends BaseActivity<TransactionPurchaseBin
         // With no bundle extra, purchase stays null and the binding never receives a transaction.
         if (extras != null) {
             Parcelable wrapper = extras.getParcelable("KEY_PURCHASE_DETAILS");
-            this.purchase = (PurchasesResponse.TransactionPurchase) Parcels.unwrap(wrapper);
+            this.purchase = Parcels.unwrap(wrapper);
             getBinding().setTransaction(purchase);
         }
     }
