@@ -91,15 +91,15 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
    * password, 5 an empty confirmation, 6 a mismatch and 16 fewer than six characters. The first
    * two set a field error; the last two show a message. Null and any other value are ignored.
    */
-  private void showPasswordError(Integer integer) {
-    if (integer == null) return;
-    if (integer == 4) {
+  private void showPasswordError(Integer errorCode) {
+    if (errorCode == null) return;
+    if (errorCode == 4) {
       this.getViewDataBinding().passwordInput.setError(this.getResources().getString(R.string.empty_password));
-    } else if (integer == 5) {
+    } else if (errorCode == 5) {
       this.getViewDataBinding().confirmPasswordInput.setError(this.getResources().getString(R.string.empty_confirm_password));
-    } else if (integer == 6) {
+    } else if (errorCode == 6) {
       this.showMessage(this.getResources().getString(R.string.password_not_match));
-    } else if (integer == 16) {
+    } else if (errorCode == 16) {
       this.showMessage(this.getResources().getString(R.string.weak_password));
     }
   }

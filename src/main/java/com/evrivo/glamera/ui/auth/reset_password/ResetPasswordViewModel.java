@@ -49,11 +49,10 @@ public class ResetPasswordViewModel extends BaseViewModel {
   private void resetPassword() {
     getRequestStartedEvent().call();
     getLoading().setValue(true);
-    // This local name shadows the field; this.request is the form being sent.
-    LiveData<DataSource<BaseResponse>> request = this.repository.resetPassword(this.request);
+    LiveData<DataSource<BaseResponse>> source = this.repository.resetPassword(this.request);
     // Observers see the result only through resetResult. handleResult also clears the loading flag
     // each time the source emits.
-    this.resetResult.addSource(request, this::handleResult);
+    this.resetResult.addSource(source, this::handleResult);
   }
 
   private void handleResult(DataSource<BaseResponse> result) {

@@ -87,11 +87,11 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding, SignInVi
    * Codes come from SignInViewModel.submit(): 3 for an empty number, 15 for a number that fails
    * validation. Null and other values are ignored.
    */
-  private void showPhoneError(Integer integer) {
-    if (integer == null) return;
-    if (integer == 3) {
+  private void showPhoneError(Integer errorCode) {
+    if (errorCode == null) return;
+    if (errorCode == 3) {
       this.getViewDataBinding().signUpNumberValue.setError(this.getResources().getString(R.string.empty_phone_number));
-    } else if (integer == 15) {
+    } else if (errorCode == 15) {
       this.getViewDataBinding().signUpNumberValue.setError(this.getResources().getString(R.string.invalid_phone_number));
     }
   }

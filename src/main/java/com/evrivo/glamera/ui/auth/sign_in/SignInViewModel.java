@@ -66,10 +66,10 @@ public class SignInViewModel extends BaseViewModel {
   private void signUp() {
     getRequestStartedEvent().call();
     getLoading().setValue(true);
-    LiveData<DataSource<Boolean>> request = this.repository.addOrGet(this.signUpRequest);
+    LiveData<DataSource<Boolean>> source = this.repository.addOrGet(this.signUpRequest);
     // The result reaches observers only through signUpResult. onSignUpResult also clears the
     // loading flag.
-    this.signUpResult.addSource(request, this::onSignUpResult);
+    this.signUpResult.addSource(source, this::onSignUpResult);
   }
 
   private void onSignUpResult(DataSource<Boolean> result) {

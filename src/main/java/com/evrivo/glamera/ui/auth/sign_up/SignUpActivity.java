@@ -114,13 +114,13 @@ public class SignUpActivity extends BaseActivity<SignUpBinding, SignUpViewModel>
         int monthOfYear = month + 1;
         // Month and day are zero-padded to two digits, e.g. year 1990, month 2, day 5 gives
         // "1990-03-05".
-        String format = year +
+        String birthday = year +
                 "-" +
                 (monthOfYear > 9 ? monthOfYear : "0" + monthOfYear) +
                 "-" +
                 (dayOfMonth > 9 ? dayOfMonth : "0" + dayOfMonth);
-        getViewModel().request.setBirthday(format);
-        getViewDataBinding().tvBirthday.setText(format);
+        getViewModel().request.setBirthday(birthday);
+        getViewDataBinding().tvBirthday.setText(birthday);
     }
 
     public static void startWithPhoneNumber(Activity activity, String phoneNumber){

@@ -87,28 +87,28 @@ public class VerifyPhoneNumberActivity extends BaseActivity<VerifyPhoneNumberBin
                 .subscribe(this::onLastDigitEntered);
     }
 
-    private void onFirstDigitEntered(TextViewTextChangeEvent onTextChangeEvent) throws Exception {
-        if (!onTextChangeEvent.text().toString().isEmpty()) {
+    private void onFirstDigitEntered(TextViewTextChangeEvent event) throws Exception {
+        if (!event.text().toString().isEmpty()) {
             getViewDataBinding().etSecondDigit.requestFocus();
         }
     }
 
-    private void onSecondDigitEntered(TextViewTextChangeEvent onTextChangeEvent) throws Exception {
-        if (!onTextChangeEvent.text().toString().isEmpty()) {
+    private void onSecondDigitEntered(TextViewTextChangeEvent event) throws Exception {
+        if (!event.text().toString().isEmpty()) {
             getViewDataBinding().etThirdDigit.requestFocus();
         }
     }
 
-    private void onThirdDigitEntered(TextViewTextChangeEvent onTextChangeEvent) throws Exception {
-        if (!onTextChangeEvent.text().toString().isEmpty()) {
+    private void onThirdDigitEntered(TextViewTextChangeEvent event) throws Exception {
+        if (!event.text().toString().isEmpty()) {
             getViewDataBinding().etFourthDigit.requestFocus();
         }
     }
 
-    private void onLastDigitEntered(TextViewTextChangeEvent onTextChangeEvent) throws Exception {
+    private void onLastDigitEntered(TextViewTextChangeEvent event) throws Exception {
         // Filling the fourth field submits without a button press; the view model still rejects
         // any code that is not exactly four characters long.
-        if (!onTextChangeEvent.text().toString().isEmpty()) {
+        if (!event.text().toString().isEmpty()) {
             hideKeyboard();
             getViewModel().submitCode();
         }
