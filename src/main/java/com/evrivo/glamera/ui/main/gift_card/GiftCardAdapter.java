@@ -66,9 +66,9 @@ public class GiftCardAdapter extends BaseAdapter<GiftCard> {
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        GiftCardViewHolder mHolder = (GiftCardViewHolder) holder;
-        mHolder.clearAnimation();
-        mHolder.unbind();
+        GiftCardViewHolder viewHolder = (GiftCardViewHolder) holder;
+        viewHolder.clearAnimation();
+        viewHolder.unbind();
     }
 
     /**

@@ -109,13 +109,13 @@ public class GiftCardsActivity extends BaseActivity<GiftCardBinding, GiftCardsVi
     /**
      * A SUCCESS status with null data also takes the error path.
      */
-    private void handleGiftCardsResult(DataSource<GiftCardResponse> giftCardResponses) {
-        if (giftCardResponses.status == DataSource.Status.SUCCESS && giftCardResponses.data != null) {
-            showGiftCards(giftCardResponses.data.getResult());
+    private void handleGiftCardsResult(DataSource<GiftCardResponse> result) {
+        if (result.status == DataSource.Status.SUCCESS && result.data != null) {
+            showGiftCards(result.data.getResult());
         } else {
-            handleError(giftCardResponses);
+            handleError(result);
             // NO_INTERNET gets its own screen state on top of the shared error handling.
-            if (giftCardResponses.status == DataSource.Status.NO_INTERNET) {
+            if (result.status == DataSource.Status.NO_INTERNET) {
                 getViewModel().setViewState(4);
             }
         }
@@ -125,10 +125,10 @@ public class GiftCardsActivity extends BaseActivity<GiftCardBinding, GiftCardsVi
      * A null or empty list only switches to the empty state, and the adapter keeps whatever items
      * it had.
      */
-    private void showGiftCards(List<GiftCard> gifCards) {
-        giftCards = gifCards;
+    private void showGiftCards(List<GiftCard> loadedGiftCards) {
+        giftCards = loadedGiftCards;
 
-        if (gifCards == null || gifCards.isEmpty()) {
+        if (loadedGiftCards == null || loadedGiftCards.isEmpty()) {
             getViewModel().setViewState(3);
         } else {
             getViewModel().setViewState(2);

@@ -55,8 +55,8 @@ public class InvoicesAdapter extends BaseAdapter<Transaction> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        ItemInvoicesLayoutBinding pBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_invoices_layout, parent, false);
-        return new InvoiceViewHolder(pBinding);
+        ItemInvoicesLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_invoices_layout, parent, false);
+        return new InvoiceViewHolder(binding);
     }
 
 

@@ -25,10 +25,10 @@ public class WalletViewModel extends BaseViewModel {
 
 
     //region Helper Methods
-    private void postWalletHistory(DataSource walletHistoryData) {
+    private void postWalletHistory(DataSource result) {
         // postValue can be called from any thread. If several values arrive before the main thread
         // runs, only the latest is delivered.
-        this.walletHistoryData.postValue(walletHistoryData);
+        this.walletHistoryData.postValue(result);
     }
     //endregion
 

@@ -63,9 +63,9 @@ public class ChangePasswordViewModel extends BaseViewModel {
         passwordChangeResult.addSource(source, this::onPasswordChanged);
     }
 
-    private void onPasswordChanged(DataSource<BaseResponse> passwordChangeResult) {
+    private void onPasswordChanged(DataSource<BaseResponse> result) {
         getLoading().setValue(false);
-        this.passwordChangeResult.setValue(passwordChangeResult);
+        this.passwordChangeResult.setValue(result);
     }
 
     @Override
