@@ -199,7 +199,7 @@ public final class StandInServer {
             try {
                 return s == null || s.isEmpty() ? 0 : Double.parseDouble(s);
             } catch (NumberFormatException e) {
-                throw new Fail(101, "Invalid " + name);
+                throw new Fail(Store.INVALID, "Invalid " + name);
             }
         }
 
@@ -217,7 +217,7 @@ public final class StandInServer {
 
         /** The signed-in user, or the 104 answer. */
         Store.Rec user() {
-            if (user == null) throw new Fail(104, "Please sign in first");
+            if (user == null) throw new Fail(Store.UNAUTHORIZED, "Please sign in first");
             return user;
         }
     }
