@@ -1,11 +1,13 @@
-// Stand-in for Google Maps' MapsInitializer: nothing to load here, always succeeds (0 = ConnectionResult.SUCCESS).
+// Stand-in for Google Maps' MapsInitializer: nothing to load here, always succeeds.
 package com.google.android.gms.maps;
 
 import android.content.Context;
+
+import com.google.android.gms.common.ConnectionResult;
 
 public final class MapsInitializer {
 
     private MapsInitializer() {}
 
-    public static synchronized int initialize(Context context) { return 0; }
+    public static synchronized int initialize(Context context) { return ConnectionResult.SUCCESS; }
 }
