@@ -33,7 +33,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private static final String KEY_IMAGE_PATH = "ImagePath";
 
     private PendingIntent getPendingIntent(int notificationID, PushNotification pushNotification) {
-        PendingIntent pendingIntent;
         Intent intent = null;
         // The notification type decides which screen the notification opens
         switch (pushNotification.getNotificationType()) {
@@ -84,8 +83,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The notification id doubles as the request code, so every notification gets its own
         // PendingIntent. A shared code with FLAG_UPDATE_CURRENT would overwrite the extras of an
         // earlier notification for the same screen.
-        pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, notificationID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        return pendingIntent;
+        return PendingIntent.getActivity(MyFirebaseMessagingService.this, notificationID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private void sendDatNotification(PushNotification pushNotification) {

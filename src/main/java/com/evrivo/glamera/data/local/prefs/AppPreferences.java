@@ -92,9 +92,8 @@ public class AppPreferences {
     }
 
     public UpdateNotificationSettingsRequest getNotificationSettings() {
-        UpdateNotificationSettingsRequest request = new Gson()
+        return new Gson()
                 .fromJson(sessionPreferences.getString(KEY_NOTIFICATION_SETTINGS, ""), UpdateNotificationSettingsRequest.class);
-        return request;
     }
 
     public User getLoggedInUser() {
