@@ -86,7 +86,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         return PendingIntent.getActivity(MyFirebaseMessagingService.this, notificationID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
-    private void sendDatNotification(PushNotification pushNotification) {
+    private void sendDataNotification(PushNotification pushNotification) {
         // The cast keeps only the low 32 bits of the millisecond clock, so the id may be negative.
         // Two messages handled in the same millisecond would share an id.
         int notificationId = (int) System.currentTimeMillis();
@@ -134,7 +134,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (remoteMessage.getData().get(KEY_IMAGE_PATH) != null)
                 pushNotification.setImage(remoteMessage.getData().get(KEY_IMAGE_PATH));
 
-            sendDatNotification(pushNotification);
+            sendDataNotification(pushNotification);
         } else if (remoteMessage.getNotification() != null) {
             System.out.println("=====> Notification: " + remoteMessage.getNotification().toString());
             sendNotification(remoteMessage);
