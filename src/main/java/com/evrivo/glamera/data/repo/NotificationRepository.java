@@ -35,14 +35,14 @@ public class NotificationRepository extends BaseRepository {
         disposable.add(notificationServices.getNotification(new NotificationRequest(appPreferences.getLoggedInUser().getClientId()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((NotificationResponse ns) -> {
+                .subscribe((NotificationResponse response) -> {
                     // Success requires state 100 and a non-null result, and passes the whole
                     // response as data. Any other state posts API_FAIL with the server message and
                     // null data.
-                    if (ns.getState() == 100 && ns.getResult() != null) {
-                        liveData.postValue(new DataSource<>(DataSource.Status.SUCCESS, ns, ns.getMessage()));
+                    if (response.getState() == 100 && response.getResult() != null) {
+                        liveData.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
                     } else {
-                        liveData.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, ns.getMessage()));
+                        liveData.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, response.getMessage()));
                     }
                 }, (Throwable t) -> {
                     // A host-lookup failure maps to NO_INTERNET; any other error maps to ERROR
