@@ -285,7 +285,7 @@ public class GeneralRepository extends BaseRepository {
         return liveData;
     }
 
-    public LiveData<DataSource<GiftCardResponse>> getGifCards(int pageNumber) {
+    public LiveData<DataSource<GiftCardResponse>> getGiftCards(int pageNumber) {
         SingleLiveEvent<DataSource<GiftCardResponse>> liveData = new SingleLiveEvent<>();
         // Only the page number varies per call. The first argument is fixed at 15.
         disposable.add(generalServices.getGiftCards(15, pageNumber)

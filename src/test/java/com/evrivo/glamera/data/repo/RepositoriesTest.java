@@ -172,7 +172,7 @@ public class RepositoriesTest extends AppTest {
     public void giftCardPageAndACashSaleAcceptedAndOneRefused() {
         signInSeededUser();
         GeneralRepository general = provided("generalRepositoryProvider");
-        List<GiftCard> cards = await(general.getGifCards(1)).data.getResult();
+        List<GiftCard> cards = await(general.getGiftCards(1)).data.getResult();
         CardBuyCheckout.giftCard = cards.stream().filter(c -> c.getName().equals("Rose gift card")).findFirst().get();
         CardBuyCheckout.offerAccount = CardBuyCheckout.giftCard.getOffersAccounts().get(0);
         GiftCard.DeliveryInfo delivery = new GiftCard.DeliveryInfo();

@@ -42,7 +42,7 @@ public class GiftCardsViewModel extends BaseViewModel {
     void loadGiftCards() {
         // setValue must run on the main thread, so loadGiftCards must be called from it.
         getLoading().setValue(true);
-        giftCardsResult.addSource(repository.getGifCards(1),
+        giftCardsResult.addSource(repository.getGiftCards(1),
                 this::postResult);
     }
 
