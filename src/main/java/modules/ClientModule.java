@@ -23,7 +23,7 @@ public class ClientModule {
         };
     }
 
-    public HttpLoggingInterceptor provideCache() {
+    public HttpLoggingInterceptor provideLoggingInterceptor() {
         return new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
     }
 
@@ -32,11 +32,11 @@ public class ClientModule {
                 .header("Accept-Language", resourceProvider.getLanguage()).build());
     }
 
-    public OkHttpClient provideClient(Interceptor interceptor, HttpLoggingInterceptor cache, Interceptor locale) {
+    public OkHttpClient provideClient(Interceptor interceptor, HttpLoggingInterceptor loggingInterceptor, Interceptor locale) {
         return new OkHttpClient.Builder()
                 .addInterceptor(interceptor)
                 .addInterceptor(locale)
-                .addInterceptor(cache)
+                .addInterceptor(loggingInterceptor)
                 .build();
     }
 }

@@ -12,27 +12,27 @@ public final class ClientModule_ProvideClientFactory implements Factory<OkHttpCl
 
   private final Provider<Interceptor> interceptorProvider;
 
-  private final Provider<HttpLoggingInterceptor> cacheProvider;
+  private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
   private final Provider<Interceptor> localeProvider;
 
-  public ClientModule_ProvideClientFactory(ClientModule module, Provider<Interceptor> interceptorProvider, Provider<HttpLoggingInterceptor> cacheProvider, Provider<Interceptor> localeProvider) {
+  public ClientModule_ProvideClientFactory(ClientModule module, Provider<Interceptor> interceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<Interceptor> localeProvider) {
     this.module = module;
     this.interceptorProvider = interceptorProvider;
-    this.cacheProvider = cacheProvider;
+    this.loggingInterceptorProvider = loggingInterceptorProvider;
     this.localeProvider = localeProvider;
   }
 
   @Override
   public OkHttpClient get() {
-    return provideClient(module, interceptorProvider.get(), cacheProvider.get(), localeProvider.get());
+    return provideClient(module, interceptorProvider.get(), loggingInterceptorProvider.get(), localeProvider.get());
   }
 
-  public static ClientModule_ProvideClientFactory create(ClientModule module, Provider<Interceptor> interceptorProvider, Provider<HttpLoggingInterceptor> cacheProvider, Provider<Interceptor> localeProvider) {
-    return new ClientModule_ProvideClientFactory(module, interceptorProvider, cacheProvider, localeProvider);
+  public static ClientModule_ProvideClientFactory create(ClientModule module, Provider<Interceptor> interceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<Interceptor> localeProvider) {
+    return new ClientModule_ProvideClientFactory(module, interceptorProvider, loggingInterceptorProvider, localeProvider);
   }
 
-  public static OkHttpClient provideClient(ClientModule instance, Interceptor interceptor, HttpLoggingInterceptor cache, Interceptor locale) {
-    return Preconditions.checkNotNullFromProvides(instance.provideClient(interceptor, cache, locale));
+  public static OkHttpClient provideClient(ClientModule instance, Interceptor interceptor, HttpLoggingInterceptor loggingInterceptor, Interceptor locale) {
+    return Preconditions.checkNotNullFromProvides(instance.provideClient(interceptor, loggingInterceptor, locale));
   }
 }
