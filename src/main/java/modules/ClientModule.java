@@ -27,15 +27,15 @@ public class ClientModule {
         return new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
     }
 
-    public Interceptor provideLocale(ResourceProvider resourceProvider) {
+    public Interceptor provideLanguageInterceptor(ResourceProvider resourceProvider) {
         return chain -> chain.proceed(chain.request().newBuilder()
                 .header("Accept-Language", resourceProvider.getLanguage()).build());
     }
 
-    public OkHttpClient provideClient(Interceptor interceptor, HttpLoggingInterceptor loggingInterceptor, Interceptor locale) {
+    public OkHttpClient provideClient(Interceptor interceptor, HttpLoggingInterceptor loggingInterceptor, Interceptor languageInterceptor) {
         return new OkHttpClient.Builder()
                 .addInterceptor(interceptor)
-                .addInterceptor(locale)
+                .addInterceptor(languageInterceptor)
                 .addInterceptor(loggingInterceptor)
                 .build();
     }

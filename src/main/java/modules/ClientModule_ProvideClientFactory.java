@@ -14,25 +14,25 @@ public final class ClientModule_ProvideClientFactory implements Factory<OkHttpCl
 
   private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  private final Provider<Interceptor> localeProvider;
+  private final Provider<Interceptor> languageInterceptorProvider;
 
-  public ClientModule_ProvideClientFactory(ClientModule module, Provider<Interceptor> interceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<Interceptor> localeProvider) {
+  public ClientModule_ProvideClientFactory(ClientModule module, Provider<Interceptor> interceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<Interceptor> languageInterceptorProvider) {
     this.module = module;
     this.interceptorProvider = interceptorProvider;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
-    this.localeProvider = localeProvider;
+    this.languageInterceptorProvider = languageInterceptorProvider;
   }
 
   @Override
   public OkHttpClient get() {
-    return provideClient(module, interceptorProvider.get(), loggingInterceptorProvider.get(), localeProvider.get());
+    return provideClient(module, interceptorProvider.get(), loggingInterceptorProvider.get(), languageInterceptorProvider.get());
   }
 
-  public static ClientModule_ProvideClientFactory create(ClientModule module, Provider<Interceptor> interceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<Interceptor> localeProvider) {
-    return new ClientModule_ProvideClientFactory(module, interceptorProvider, loggingInterceptorProvider, localeProvider);
+  public static ClientModule_ProvideClientFactory create(ClientModule module, Provider<Interceptor> interceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<Interceptor> languageInterceptorProvider) {
+    return new ClientModule_ProvideClientFactory(module, interceptorProvider, loggingInterceptorProvider, languageInterceptorProvider);
   }
 
-  public static OkHttpClient provideClient(ClientModule instance, Interceptor interceptor, HttpLoggingInterceptor loggingInterceptor, Interceptor locale) {
-    return Preconditions.checkNotNullFromProvides(instance.provideClient(interceptor, loggingInterceptor, locale));
+  public static OkHttpClient provideClient(ClientModule instance, Interceptor interceptor, HttpLoggingInterceptor loggingInterceptor, Interceptor languageInterceptor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideClient(interceptor, loggingInterceptor, languageInterceptor));
   }
 }

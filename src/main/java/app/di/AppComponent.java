@@ -202,7 +202,7 @@ import modules.ClientModule;
 import modules.ClientModule_ProvideLoggingInterceptorFactory;
 import modules.ClientModule_ProvideClientFactory;
 import modules.ClientModule_ProvideInterceptorFactory;
-import modules.ClientModule_ProvideLocaleFactory;
+import modules.ClientModule_ProvideLanguageInterceptorFactory;
 import modules.LanguageModule;
 import modules.LanguageModule_ProvideAnalyticsTrackerFactory;
 import modules.NetworkModule;
@@ -874,7 +874,7 @@ public final class AppComponent implements AppGraph {
         // The assignments from here down must stay in dependency order, because each create call
         // reads the provider fields at that moment. The chain is: context, then the two
         // SharedPreferences providers and the resource provider, then appPreferences, then the
-        // interceptor. The logging interceptor and locale join it to build the client. Retrofit comes
+        // interceptor. The logging and language interceptors join it to build the client. Retrofit comes
         // from the client, each service from retrofit, the repositories from the services, and the
         // view models from the repositories. Moving a line above the line that assigns one of its
         // inputs passes null. For example, assigning retrofitProvider before clientProvider would
@@ -893,15 +893,15 @@ public final class AppComponent implements AppGraph {
         this.appPreferencesProvider = DoubleCheck.provider(NetworkModule_ProvideAppPreferencesFactory.create(networkModule, sharedPreferencesProvider, appSharedPreferencesProvider, resourceProvider));
         this.analyticsTrackerProvider = DoubleCheck.provider(LanguageModule_ProvideAnalyticsTrackerFactory.create(languageModule));
         this.interceptorProvider = DoubleCheck.provider(ClientModule_ProvideInterceptorFactory.create(clientModule, appPreferencesProvider));
-        // loggingInterceptorProvider and localeProvider are the plain module factories, with no DoubleCheck.provider call
+        // loggingInterceptorProvider and languageInterceptorProvider are the plain module factories, with no DoubleCheck.provider call
         // around them, unlike the providers on either side. The client factory on the line after
         // next receives them as they are.
         this.loggingInterceptorProvider = ClientModule_ProvideLoggingInterceptorFactory.create(clientModule);
-        this.localeProvider = ClientModule_ProvideLocaleFactory.create(clientModule, resourceProvider);
+        this.languageInterceptorProvider = ClientModule_ProvideLanguageInterceptorFactory.create(clientModule, resourceProvider);
         // The client combines the interceptor, which itself depends on appPreferences, with the
-        // logging interceptor and the locale. Retrofit is built only from this client on the next line, so every
+        // logging and language interceptors. Retrofit is built only from this client on the next line, so every
         // service provider below shares this client setup.
-        this.clientProvider = DoubleCheck.provider(ClientModule_ProvideClientFactory.create(clientModule, interceptorProvider, loggingInterceptorProvider, localeProvider));
+        this.clientProvider = DoubleCheck.provider(ClientModule_ProvideClientFactory.create(clientModule, interceptorProvider, loggingInterceptorProvider, languageInterceptorProvider));
         this.retrofitProvider = DoubleCheck.provider(RepositoryModule_ProvideRetrofitFactory.create(repositoryModule, clientProvider));
         this.addressesServicesProvider = DoubleCheck.provider(ServicesModule_ProvideAddressesServicesFactory.create(servicesModule, retrofitProvider));
         this.generalServicesProvider = DoubleCheck.provider(ServicesModule_ProvideGeneralServicesFactory.create(servicesModule, retrofitProvider));
@@ -1883,7 +1883,7 @@ public final class AppComponent implements AppGraph {
     private Provider<AnalyticsTracker> analyticsTrackerProvider;
     private Provider<Interceptor> interceptorProvider;
     private Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
-    private Provider<Interceptor> localeProvider;
+    private Provider<Interceptor> languageInterceptorProvider;
     private Provider<OkHttpClient> clientProvider;
     private Provider<Retrofit> retrofitProvider;
     private Provider<AddressesServices> addressesServicesProvider;
