@@ -203,8 +203,8 @@ import modules.ClientModule_ProvideLoggingInterceptorFactory;
 import modules.ClientModule_ProvideClientFactory;
 import modules.ClientModule_ProvideInterceptorFactory;
 import modules.ClientModule_ProvideLanguageInterceptorFactory;
-import modules.LanguageModule;
-import modules.LanguageModule_ProvideAnalyticsTrackerFactory;
+import modules.AnalyticsModule;
+import modules.AnalyticsModule_ProvideAnalyticsTrackerFactory;
 import modules.NetworkModule;
 import modules.NetworkModule_ProvideAppPreferencesFactory;
 import modules.NetworkModule_ProvideAppSharedPreferencesFactory;
@@ -338,7 +338,7 @@ public final class AppComponent implements AppGraph {
      */
     private AppComponent(AppModule appModule, NetworkModule networkModule, ServicesModule servicesModule
             , RepositoryModule repositoryModule, ClientModule clientModule
-            , PreferencesModule preferencesModule, LanguageModule languageModule
+            , PreferencesModule preferencesModule, AnalyticsModule analyticsModule
             , MyApplication application, Context context) {
 
         // Assigned first because it is a final field. The init methods do not read it; they take
@@ -350,13 +350,13 @@ public final class AppComponent implements AppGraph {
         // assigns. Java passes each field's value as it stands at the call, so swapping the two
         // calls would hand null providers to the create calls in the second method.
         initActivityFactories(appModule, networkModule, servicesModule, repositoryModule
-                , clientModule, preferencesModule, languageModule, application, context);
+                , clientModule, preferencesModule, analyticsModule, application, context);
         // This call also assigns viewModelFactoryProvider and dialogHelperProvider. Every screen
         // injector reads both of them, so no activity or fragment can be injected until this
         // returns. The constructor is private and only Builder.build() calls it, which means
         // callers never see a half-built component.
         initViewModelFactories(appModule, networkModule, servicesModule, repositoryModule
-                , clientModule, preferencesModule, languageModule, application, context);
+                , clientModule, preferencesModule, analyticsModule, application, context);
 
     }
 
@@ -413,7 +413,7 @@ public final class AppComponent implements AppGraph {
             // application, then context.
             return new AppComponent(new AppModule(), new NetworkModule(), new ServicesModule()
                     , new RepositoryModule(), new ClientModule(), new PreferencesModule()
-                    , new LanguageModule(), application, context);
+                    , new AnalyticsModule(), application, context);
         }
     }
 
@@ -547,7 +547,7 @@ public final class AppComponent implements AppGraph {
     private void initActivityFactories(AppModule appModule, NetworkModule networkModule
             , ServicesModule servicesModule, RepositoryModule repositoryModule
             , ClientModule clientModule, PreferencesModule preferencesModule
-            , LanguageModule languageModule, MyApplication application, Context context) {
+            , AnalyticsModule analyticsModule, MyApplication application, Context context) {
         // Each get() allocates a new SplashFactory, and no factory exists for a screen until its
         // map entry is asked for. The factory holds only the component, so repeated get() calls
         // cost one small allocation each. Every screen provider below follows the same pattern.
@@ -891,7 +891,7 @@ public final class AppComponent implements AppGraph {
         // parameter order of NetworkModule_ProvideAppPreferencesFactory.create. AppPreferences
         // also needs resourceProvider, which is why that provider is assigned first.
         this.appPreferencesProvider = DoubleCheck.provider(NetworkModule_ProvideAppPreferencesFactory.create(networkModule, sharedPreferencesProvider, appSharedPreferencesProvider, resourceProvider));
-        this.analyticsTrackerProvider = DoubleCheck.provider(LanguageModule_ProvideAnalyticsTrackerFactory.create(languageModule));
+        this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsTrackerFactory.create(analyticsModule));
         this.interceptorProvider = DoubleCheck.provider(ClientModule_ProvideInterceptorFactory.create(clientModule, appPreferencesProvider));
         // loggingInterceptorProvider and languageInterceptorProvider are the plain module factories, with no DoubleCheck.provider call
         // around them, unlike the providers on either side. The client factory on the line after
@@ -3152,7 +3152,7 @@ public final class AppComponent implements AppGraph {
     private void initViewModelFactories(AppModule appModule, NetworkModule networkModule
             , ServicesModule servicesModule, RepositoryModule repositoryModule
             , ClientModule clientModule, PreferencesModule preferencesModule
-            , LanguageModule languageModule, MyApplication application, Context context) {
+            , AnalyticsModule analyticsModule, MyApplication application, Context context) {
         // Reads walletServicesProvider, appPreferencesProvider and disposableProvider, all of
         // which initActivityFactories assigned. Moving this line into the first method above the
         // wallet services line would pass a null provider.

@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker;
 /**
  * Module (wired by hand in AppComponent): the analytics tracker.
  */
-public class LanguageModule {
+public class AnalyticsModule {
     public AnalyticsTracker provideAnalyticsTracker() {
         return new AnalyticsTracker();
     }
