@@ -212,8 +212,8 @@ import modules.NetworkModule_ProvideSharedPreferencesFactory;
 import modules.PreferencesModule;
 import modules.PreferencesModule_ProvideDialogHelperFactory;
 import modules.PreferencesModule_ProvideResourceProviderFactory;
-import modules.RepositoryModule;
-import modules.RepositoryModule_ProvideRetrofitFactory;
+import modules.RetrofitModule;
+import modules.RetrofitModule_ProvideRetrofitFactory;
 import modules.ServicesModule;
 import modules.ServicesModule_ProvideAddressesServicesFactory;
 import modules.ServicesModule_ProvideAuthServicesFactory;
@@ -337,7 +337,7 @@ public final class AppComponent implements AppGraph {
      * the builder.
      */
     private AppComponent(AppModule appModule, NetworkModule networkModule, ServicesModule servicesModule
-            , RepositoryModule repositoryModule, ClientModule clientModule
+            , RetrofitModule retrofitModule, ClientModule clientModule
             , PreferencesModule preferencesModule, AnalyticsModule analyticsModule
             , MyApplication application, Context context) {
 
@@ -349,13 +349,13 @@ public final class AppComponent implements AppGraph {
         // retrofitProvider, disposableProvider and other fields that only the first method
         // assigns. Java passes each field's value as it stands at the call, so swapping the two
         // calls would hand null providers to the create calls in the second method.
-        initActivityFactories(appModule, networkModule, servicesModule, repositoryModule
+        initActivityFactories(appModule, networkModule, servicesModule, retrofitModule
                 , clientModule, preferencesModule, analyticsModule, application, context);
         // This call also assigns viewModelFactoryProvider and dialogHelperProvider. Every screen
         // injector reads both of them, so no activity or fragment can be injected until this
         // returns. The constructor is private and only Builder.build() calls it, which means
         // callers never see a half-built component.
-        initViewModelFactories(appModule, networkModule, servicesModule, repositoryModule
+        initViewModelFactories(appModule, networkModule, servicesModule, retrofitModule
                 , clientModule, preferencesModule, analyticsModule, application, context);
 
     }
@@ -412,7 +412,7 @@ public final class AppComponent implements AppGraph {
             // The argument order matches the private constructor: the seven modules, then
             // application, then context.
             return new AppComponent(new AppModule(), new NetworkModule(), new ServicesModule()
-                    , new RepositoryModule(), new ClientModule(), new PreferencesModule()
+                    , new RetrofitModule(), new ClientModule(), new PreferencesModule()
                     , new AnalyticsModule(), application, context);
         }
     }
@@ -545,7 +545,7 @@ public final class AppComponent implements AppGraph {
     }
 
     private void initActivityFactories(AppModule appModule, NetworkModule networkModule
-            , ServicesModule servicesModule, RepositoryModule repositoryModule
+            , ServicesModule servicesModule, RetrofitModule retrofitModule
             , ClientModule clientModule, PreferencesModule preferencesModule
             , AnalyticsModule analyticsModule, MyApplication application, Context context) {
         // Each get() allocates a new SplashFactory, and no factory exists for a screen until its
@@ -902,7 +902,7 @@ public final class AppComponent implements AppGraph {
         // logging and language interceptors. Retrofit is built only from this client on the next line, so every
         // service provider below shares this client setup.
         this.clientProvider = DoubleCheck.provider(ClientModule_ProvideClientFactory.create(clientModule, interceptorProvider, loggingInterceptorProvider, languageInterceptorProvider));
-        this.retrofitProvider = DoubleCheck.provider(RepositoryModule_ProvideRetrofitFactory.create(repositoryModule, clientProvider));
+        this.retrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideRetrofitFactory.create(retrofitModule, clientProvider));
         this.addressesServicesProvider = DoubleCheck.provider(ServicesModule_ProvideAddressesServicesFactory.create(servicesModule, retrofitProvider));
         this.generalServicesProvider = DoubleCheck.provider(ServicesModule_ProvideGeneralServicesFactory.create(servicesModule, retrofitProvider));
         // disposableProvider is also the plain module factory, with no DoubleCheck.provider around it. Every
@@ -3150,7 +3150,7 @@ public final class AppComponent implements AppGraph {
     private Provider<DialogHelper> dialogHelperProvider;
 
     private void initViewModelFactories(AppModule appModule, NetworkModule networkModule
-            , ServicesModule servicesModule, RepositoryModule repositoryModule
+            , ServicesModule servicesModule, RetrofitModule retrofitModule
             , ClientModule clientModule, PreferencesModule preferencesModule
             , AnalyticsModule analyticsModule, MyApplication application, Context context) {
         // Reads walletServicesProvider, appPreferencesProvider and disposableProvider, all of

@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Module (wired by hand in AppComponent): Retrofit. The base URL is a setting: the system property
  * "api.baseUrl" when set, else the string resource api_base_url.
  */
-public class RepositoryModule {
+public class RetrofitModule {
     public Retrofit provideRetrofit(OkHttpClient client) {
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("api.baseUrl", MyApplication.getInstance().getString(R.string.api_base_url)))
