@@ -209,9 +209,9 @@ import modules.NetworkModule;
 import modules.NetworkModule_ProvideAppPreferencesFactory;
 import modules.NetworkModule_ProvideAppSharedPreferencesFactory;
 import modules.NetworkModule_ProvideSharedPreferencesFactory;
-import modules.PreferencesModule;
-import modules.PreferencesModule_ProvideDialogHelperFactory;
-import modules.PreferencesModule_ProvideResourceProviderFactory;
+import modules.HelpersModule;
+import modules.HelpersModule_ProvideDialogHelperFactory;
+import modules.HelpersModule_ProvideResourceProviderFactory;
 import modules.RetrofitModule;
 import modules.RetrofitModule_ProvideRetrofitFactory;
 import modules.ServicesModule;
@@ -338,7 +338,7 @@ public final class AppComponent implements AppGraph {
      */
     private AppComponent(AppModule appModule, NetworkModule networkModule, ServicesModule servicesModule
             , RetrofitModule retrofitModule, ClientModule clientModule
-            , PreferencesModule preferencesModule, AnalyticsModule analyticsModule
+            , HelpersModule helpersModule, AnalyticsModule analyticsModule
             , MyApplication application, Context context) {
 
         // Assigned first because it is a final field. The init methods do not read it; they take
@@ -350,13 +350,13 @@ public final class AppComponent implements AppGraph {
         // assigns. Java passes each field's value as it stands at the call, so swapping the two
         // calls would hand null providers to the create calls in the second method.
         initActivityFactories(appModule, networkModule, servicesModule, retrofitModule
-                , clientModule, preferencesModule, analyticsModule, application, context);
+                , clientModule, helpersModule, analyticsModule, application, context);
         // This call also assigns viewModelFactoryProvider and dialogHelperProvider. Every screen
         // injector reads both of them, so no activity or fragment can be injected until this
         // returns. The constructor is private and only Builder.build() calls it, which means
         // callers never see a half-built component.
         initViewModelFactories(appModule, networkModule, servicesModule, retrofitModule
-                , clientModule, preferencesModule, analyticsModule, application, context);
+                , clientModule, helpersModule, analyticsModule, application, context);
 
     }
 
@@ -412,7 +412,7 @@ public final class AppComponent implements AppGraph {
             // The argument order matches the private constructor: the seven modules, then
             // application, then context.
             return new AppComponent(new AppModule(), new NetworkModule(), new ServicesModule()
-                    , new RetrofitModule(), new ClientModule(), new PreferencesModule()
+                    , new RetrofitModule(), new ClientModule(), new HelpersModule()
                     , new AnalyticsModule(), application, context);
         }
     }
@@ -546,7 +546,7 @@ public final class AppComponent implements AppGraph {
 
     private void initActivityFactories(AppModule appModule, NetworkModule networkModule
             , ServicesModule servicesModule, RetrofitModule retrofitModule
-            , ClientModule clientModule, PreferencesModule preferencesModule
+            , ClientModule clientModule, HelpersModule helpersModule
             , AnalyticsModule analyticsModule, MyApplication application, Context context) {
         // Each get() allocates a new SplashFactory, and no factory exists for a screen until its
         // map entry is asked for. The factory holds only the component, so repeated get() calls
@@ -885,7 +885,7 @@ public final class AppComponent implements AppGraph {
         // takes both of them as distinct arguments.
         this.sharedPreferencesProvider = DoubleCheck.provider(NetworkModule_ProvideSharedPreferencesFactory.create(networkModule, contextProvider));
         this.appSharedPreferencesProvider = DoubleCheck.provider(NetworkModule_ProvideAppSharedPreferencesFactory.create(networkModule, contextProvider));
-        this.resourceProvider = DoubleCheck.provider(PreferencesModule_ProvideResourceProviderFactory.create(preferencesModule, contextProvider));
+        this.resourceProvider = DoubleCheck.provider(HelpersModule_ProvideResourceProviderFactory.create(helpersModule, contextProvider));
         // Both SharedPreferences providers have the same type, so swapping the second and third
         // arguments would still compile but exchange the two stores. The order here must match the
         // parameter order of NetworkModule_ProvideAppPreferencesFactory.create. AppPreferences
@@ -3151,7 +3151,7 @@ public final class AppComponent implements AppGraph {
 
     private void initViewModelFactories(AppModule appModule, NetworkModule networkModule
             , ServicesModule servicesModule, RetrofitModule retrofitModule
-            , ClientModule clientModule, PreferencesModule preferencesModule
+            , ClientModule clientModule, HelpersModule helpersModule
             , AnalyticsModule analyticsModule, MyApplication application, Context context) {
         // Reads walletServicesProvider, appPreferencesProvider and disposableProvider, all of
         // which initActivityFactories assigned. Moving this line into the first method above the
@@ -3254,7 +3254,7 @@ public final class AppComponent implements AppGraph {
         // activity injectors call get() only when a screen is injected, and that happens after the
         // constructor has returned. The helper is built from the same contextProvider as the
         // preferences.
-        this.dialogHelperProvider = DoubleCheck.provider(PreferencesModule_ProvideDialogHelperFactory.create(preferencesModule, contextProvider));
+        this.dialogHelperProvider = DoubleCheck.provider(HelpersModule_ProvideDialogHelperFactory.create(helpersModule, contextProvider));
 
 
     }

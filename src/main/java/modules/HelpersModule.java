@@ -8,7 +8,7 @@ import com.evrivo.glamera.utils.ResourceProvider;
 /**
  * Module (wired by hand in AppComponent): context-backed helpers.
  */
-public class PreferencesModule {
+public class HelpersModule {
     public ResourceProvider provideResourceProvider(Context context) {
         return new ResourceProvider(context);
     }
