@@ -205,10 +205,10 @@ import modules.ClientModule_ProvideInterceptorFactory;
 import modules.ClientModule_ProvideLanguageInterceptorFactory;
 import modules.AnalyticsModule;
 import modules.AnalyticsModule_ProvideAnalyticsTrackerFactory;
-import modules.NetworkModule;
-import modules.NetworkModule_ProvideAppPreferencesFactory;
-import modules.NetworkModule_ProvideAppSharedPreferencesFactory;
-import modules.NetworkModule_ProvideSharedPreferencesFactory;
+import modules.PreferencesModule;
+import modules.PreferencesModule_ProvideAppPreferencesFactory;
+import modules.PreferencesModule_ProvideAppSharedPreferencesFactory;
+import modules.PreferencesModule_ProvideSharedPreferencesFactory;
 import modules.HelpersModule;
 import modules.HelpersModule_ProvideDialogHelperFactory;
 import modules.HelpersModule_ProvideResourceProviderFactory;
@@ -336,7 +336,7 @@ public final class AppComponent implements AppGraph {
      * arrive fresh from build(). application and context are the two values the caller supplied to
      * the builder.
      */
-    private AppComponent(AppModule appModule, NetworkModule networkModule, ServicesModule servicesModule
+    private AppComponent(AppModule appModule, PreferencesModule preferencesModule, ServicesModule servicesModule
             , RetrofitModule retrofitModule, ClientModule clientModule
             , HelpersModule helpersModule, AnalyticsModule analyticsModule
             , MyApplication application, Context context) {
@@ -349,13 +349,13 @@ public final class AppComponent implements AppGraph {
         // retrofitProvider, disposableProvider and other fields that only the first method
         // assigns. Java passes each field's value as it stands at the call, so swapping the two
         // calls would hand null providers to the create calls in the second method.
-        initActivityFactories(appModule, networkModule, servicesModule, retrofitModule
+        initActivityFactories(appModule, preferencesModule, servicesModule, retrofitModule
                 , clientModule, helpersModule, analyticsModule, application, context);
         // This call also assigns viewModelFactoryProvider and dialogHelperProvider. Every screen
         // injector reads both of them, so no activity or fragment can be injected until this
         // returns. The constructor is private and only Builder.build() calls it, which means
         // callers never see a half-built component.
-        initViewModelFactories(appModule, networkModule, servicesModule, retrofitModule
+        initViewModelFactories(appModule, preferencesModule, servicesModule, retrofitModule
                 , clientModule, helpersModule, analyticsModule, application, context);
 
     }
@@ -411,7 +411,7 @@ public final class AppComponent implements AppGraph {
             Preconditions.checkBuilderRequirement(this.context, Context.class);
             // The argument order matches the private constructor: the seven modules, then
             // application, then context.
-            return new AppComponent(new AppModule(), new NetworkModule(), new ServicesModule()
+            return new AppComponent(new AppModule(), new PreferencesModule(), new ServicesModule()
                     , new RetrofitModule(), new ClientModule(), new HelpersModule()
                     , new AnalyticsModule(), application, context);
         }
@@ -544,7 +544,7 @@ public final class AppComponent implements AppGraph {
                 .build();
     }
 
-    private void initActivityFactories(AppModule appModule, NetworkModule networkModule
+    private void initActivityFactories(AppModule appModule, PreferencesModule preferencesModule
             , ServicesModule servicesModule, RetrofitModule retrofitModule
             , ClientModule clientModule, HelpersModule helpersModule
             , AnalyticsModule analyticsModule, MyApplication application, Context context) {
@@ -881,16 +881,16 @@ public final class AppComponent implements AppGraph {
         // give the retrofit factory a null client provider.
         this.contextProvider = InstanceFactory.create(context);
         // Two SharedPreferences providers come from the same context through different
-        // NetworkModule methods. They are kept in separate fields because appPreferencesProvider
+        // PreferencesModule methods. They are kept in separate fields because appPreferencesProvider
         // takes both of them as distinct arguments.
-        this.sharedPreferencesProvider = DoubleCheck.provider(NetworkModule_ProvideSharedPreferencesFactory.create(networkModule, contextProvider));
-        this.appSharedPreferencesProvider = DoubleCheck.provider(NetworkModule_ProvideAppSharedPreferencesFactory.create(networkModule, contextProvider));
+        this.sharedPreferencesProvider = DoubleCheck.provider(PreferencesModule_ProvideSharedPreferencesFactory.create(preferencesModule, contextProvider));
+        this.appSharedPreferencesProvider = DoubleCheck.provider(PreferencesModule_ProvideAppSharedPreferencesFactory.create(preferencesModule, contextProvider));
         this.resourceProvider = DoubleCheck.provider(HelpersModule_ProvideResourceProviderFactory.create(helpersModule, contextProvider));
         // Both SharedPreferences providers have the same type, so swapping the second and third
         // arguments would still compile but exchange the two stores. The order here must match the
-        // parameter order of NetworkModule_ProvideAppPreferencesFactory.create. AppPreferences
+        // parameter order of PreferencesModule_ProvideAppPreferencesFactory.create. AppPreferences
         // also needs resourceProvider, which is why that provider is assigned first.
-        this.appPreferencesProvider = DoubleCheck.provider(NetworkModule_ProvideAppPreferencesFactory.create(networkModule, sharedPreferencesProvider, appSharedPreferencesProvider, resourceProvider));
+        this.appPreferencesProvider = DoubleCheck.provider(PreferencesModule_ProvideAppPreferencesFactory.create(preferencesModule, sharedPreferencesProvider, appSharedPreferencesProvider, resourceProvider));
         this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsTrackerFactory.create(analyticsModule));
         this.interceptorProvider = DoubleCheck.provider(ClientModule_ProvideInterceptorFactory.create(clientModule, appPreferencesProvider));
         // loggingInterceptorProvider and languageInterceptorProvider are the plain module factories, with no DoubleCheck.provider call
@@ -3149,7 +3149,7 @@ public final class AppComponent implements AppGraph {
     private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider<DialogHelper> dialogHelperProvider;
 
-    private void initViewModelFactories(AppModule appModule, NetworkModule networkModule
+    private void initViewModelFactories(AppModule appModule, PreferencesModule preferencesModule
             , ServicesModule servicesModule, RetrofitModule retrofitModule
             , ClientModule clientModule, HelpersModule helpersModule
             , AnalyticsModule analyticsModule, MyApplication application, Context context) {

@@ -9,7 +9,7 @@ import com.evrivo.glamera.utils.ResourceProvider;
 /**
  * Module (wired by hand in AppComponent): the session and app-settings stores and AppPreferences.
  */
-public class NetworkModule {
+public class PreferencesModule {
     public SharedPreferences provideSharedPreferences(Context context) {
         return context.getSharedPreferences(AppPreferences.PREF_USER_SESSION, Context.MODE_PRIVATE);
     }

@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class NetworkModule_ProvideAppPreferencesFactory implements Factory<AppPreferences> {
-  private final NetworkModule module;
+public final class PreferencesModule_ProvideAppPreferencesFactory implements Factory<AppPreferences> {
+  private final PreferencesModule module;
 
   private final Provider<SharedPreferences> sessionPreferencesProvider;
 
@@ -16,7 +16,7 @@ public final class NetworkModule_ProvideAppPreferencesFactory implements Factory
 
   private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public NetworkModule_ProvideAppPreferencesFactory(NetworkModule module, Provider<SharedPreferences> sessionPreferencesProvider, Provider<SharedPreferences> appPreferencesProvider, Provider<ResourceProvider> resourceProviderProvider) {
+  public PreferencesModule_ProvideAppPreferencesFactory(PreferencesModule module, Provider<SharedPreferences> sessionPreferencesProvider, Provider<SharedPreferences> appPreferencesProvider, Provider<ResourceProvider> resourceProviderProvider) {
     this.module = module;
     this.sessionPreferencesProvider = sessionPreferencesProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -28,11 +28,11 @@ public final class NetworkModule_ProvideAppPreferencesFactory implements Factory
     return provideAppPreferences(module, sessionPreferencesProvider.get(), appPreferencesProvider.get(), resourceProviderProvider.get());
   }
 
-  public static NetworkModule_ProvideAppPreferencesFactory create(NetworkModule module, Provider<SharedPreferences> sessionPreferencesProvider, Provider<SharedPreferences> appPreferencesProvider, Provider<ResourceProvider> resourceProviderProvider) {
-    return new NetworkModule_ProvideAppPreferencesFactory(module, sessionPreferencesProvider, appPreferencesProvider, resourceProviderProvider);
+  public static PreferencesModule_ProvideAppPreferencesFactory create(PreferencesModule module, Provider<SharedPreferences> sessionPreferencesProvider, Provider<SharedPreferences> appPreferencesProvider, Provider<ResourceProvider> resourceProviderProvider) {
+    return new PreferencesModule_ProvideAppPreferencesFactory(module, sessionPreferencesProvider, appPreferencesProvider, resourceProviderProvider);
   }
 
-  public static AppPreferences provideAppPreferences(NetworkModule instance, SharedPreferences sessionPreferences, SharedPreferences appPreferences, ResourceProvider resourceProvider) {
+  public static AppPreferences provideAppPreferences(PreferencesModule instance, SharedPreferences sessionPreferences, SharedPreferences appPreferences, ResourceProvider resourceProvider) {
     return Preconditions.checkNotNullFromProvides(instance.provideAppPreferences(sessionPreferences, appPreferences, resourceProvider));
   }
 }
