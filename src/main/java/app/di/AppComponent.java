@@ -283,7 +283,7 @@ import subcomponents.HomeFragmentSubcomponent;
 import subcomponents.HomeSearchSubcomponent;
 import subcomponents.HomeSubcomponent;
 import subcomponents.HtmlViewerSubcomponent;
-import subcomponents.InjectorSubcomponent;
+import subcomponents.OptionsDialogSubcomponent;
 import subcomponents.InvoicesDetailSubcomponent;
 import subcomponents.InvoicesSubcomponent;
 import subcomponents.MyPurchaseSubcomponent;
@@ -421,23 +421,23 @@ public final class AppComponent implements AppGraph {
      * Provider for the OptionsDialogFragment entry in the injector map. It is assigned in
      * initActivityFactories like the screen providers.
      */
-    private Provider<InjectorSubcomponent.Factory> injectorFactory;
+    private Provider<OptionsDialogSubcomponent.Factory> optionsDialogFactory;
 
     /**
      * Makes injectors for OptionsDialogFragment only. It keeps just the component, so creating a
      * new one on each get() is cheap.
      */
-    private static final class InjectorFactory implements InjectorSubcomponent.Factory {
+    private static final class OptionsDialogFactory implements OptionsDialogSubcomponent.Factory {
         private final AppComponent component;
 
-        private InjectorFactory(AppComponent component) {
+        private OptionsDialogFactory(AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public InjectorSubcomponent create(OptionsDialogFragment fragment) {
+        public OptionsDialogSubcomponent create(OptionsDialogFragment fragment) {
             Preconditions.checkNotNull(fragment);
-            return new InjectorImpl(component, fragment);
+            return new OptionsDialogInjector(component, fragment);
         }
     }
 
@@ -445,11 +445,11 @@ public final class AppComponent implements AppGraph {
      * The fragment passed to the constructor is not kept. inject(...) injects whichever instance it is
      * handed.
      */
-    private static final class InjectorImpl implements InjectorSubcomponent {
+    private static final class OptionsDialogInjector implements OptionsDialogSubcomponent {
         private final AppComponent component;
 
 
-        private InjectorImpl(AppComponent component, OptionsDialogFragment fragment) {
+        private OptionsDialogInjector(AppComponent component, OptionsDialogFragment fragment) {
             this.component = component;
         }
 
@@ -540,7 +540,7 @@ public final class AppComponent implements AppGraph {
                 .put(NotificationFragment.class, (Provider) notificationFactory)
                 .put(TaskFragment.class, (Provider) taskFactory)
                 .put(PaymentFragment.class, (Provider) paymentFactory)
-                .put(OptionsDialogFragment.class, (Provider) injectorFactory)
+                .put(OptionsDialogFragment.class, (Provider) optionsDialogFactory)
                 .build();
     }
 
@@ -865,10 +865,10 @@ public final class AppComponent implements AppGraph {
         };
         // The OptionsDialogFragment provider is assigned last among the screen providers. Its
         // field and classes are declared near the top of the file, not beside the other screens.
-        this.injectorFactory = new Provider<InjectorSubcomponent.Factory>() {
+        this.optionsDialogFactory = new Provider<OptionsDialogSubcomponent.Factory>() {
             @Override
-            public InjectorSubcomponent.Factory get() {
-                return new InjectorFactory(component);
+            public OptionsDialogSubcomponent.Factory get() {
+                return new OptionsDialogFactory(component);
             }
         };
         // The assignments from here down must stay in dependency order, because each create call

@@ -4,7 +4,7 @@ import options.OptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
 
-public interface InjectorSubcomponent extends AndroidInjector<OptionsDialogFragment> {
+public interface OptionsDialogSubcomponent extends AndroidInjector<OptionsDialogFragment> {
     interface Factory extends AndroidInjector.Factory<OptionsDialogFragment> {
     }
 }
