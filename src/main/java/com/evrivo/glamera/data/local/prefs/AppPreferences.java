@@ -67,22 +67,22 @@ public class AppPreferences {
         sessionPreferences.edit().putBoolean(KEY_IS_GUEST, true).apply();
     }
 
-    public void setLoggedInProfile(Profile info) {
-        sessionPreferences.edit().putString(KEY_PROFILE_DATA, new Gson().toJson(info))
+    public void setLoggedInProfile(Profile profile) {
+        sessionPreferences.edit().putString(KEY_PROFILE_DATA, new Gson().toJson(profile))
                 .apply();
     }
 
     public Profile getLoggedInProfile() {
         // Gson returns null for the empty default, so a missing profile becomes a new Profile,
         // never null.
-        Profile details = new Gson().fromJson(sessionPreferences.getString(KEY_PROFILE_DATA, ""), Profile.class);
-        if (details == null)
-            details = new Profile();
-        return details;
+        Profile profile = new Gson().fromJson(sessionPreferences.getString(KEY_PROFILE_DATA, ""), Profile.class);
+        if (profile == null)
+            profile = new Profile();
+        return profile;
     }
 
-    public void setLoggedInUser(User userObject) {
-        sessionPreferences.edit().putString(KEY_USER_DATA, new Gson().toJson(userObject))
+    public void setLoggedInUser(User user) {
+        sessionPreferences.edit().putString(KEY_USER_DATA, new Gson().toJson(user))
                 .apply();
     }
 
@@ -98,10 +98,10 @@ public class AppPreferences {
 
     public User getLoggedInUser() {
         // A missing user yields a new empty User, so callers never receive null.
-        User details = new Gson().fromJson(sessionPreferences.getString(KEY_USER_DATA, ""), User.class);
-        if (details == null)
-            details = new User();
-        return details;
+        User user = new Gson().fromJson(sessionPreferences.getString(KEY_USER_DATA, ""), User.class);
+        if (user == null)
+            user = new User();
+        return user;
     }
 
     public void clearPreferences() {
@@ -145,8 +145,8 @@ public class AppPreferences {
         return country;
     }
 
-    public void setRecentSearch(List<SearchBean> bean) {
-        appPreferences.edit().putString(KEY_RECENT_SEARCH, new Gson().toJson(bean))
+    public void setRecentSearch(List<SearchBean> recentSearches) {
+        appPreferences.edit().putString(KEY_RECENT_SEARCH, new Gson().toJson(recentSearches))
                 .apply();
     }
 
