@@ -50,7 +50,7 @@ import org.json.JSONObject;
 public class MyApplication extends Application implements HasAndroidInjector, LifecycleObserver {
 
     /**
-     * Assigned by MyApplicationInjector during initAppComponent; androidInjector() returns null before that.
+     * Assigned by MyApplication_MembersInjector during initAppComponent; androidInjector() returns null before that.
      */
     DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
 
