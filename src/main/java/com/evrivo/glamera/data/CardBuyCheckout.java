@@ -18,7 +18,7 @@ public class CardBuyCheckout {
     public static PaymentMethod selectedPaymentMethod;
     public static GiftCard.OfferAccount offerAccount;
 
-    public static BookingOerTransaction getBookOrTrancactionForCardCheckout() {
+    public static BookingOerTransaction getBookOrTransactionForCardCheckout() {
         BookingOerTransaction bookingOerTransaction = new BookingOerTransaction();
         bookingOerTransaction.setBookingOrTransactionItems(getTransactionList());
         // The branch id is used both as the account setup id here and as the item id below.

@@ -29,7 +29,7 @@ public class CardBuyCheckoutTest {
         CardBuyCheckout.offerAccount.setBranchId(7);
         CardBuyCheckout.offerAccount.setTaxRate(15);
 
-        BookingOerTransaction transaction = CardBuyCheckout.getBookOrTrancactionForCardCheckout();
+        BookingOerTransaction transaction = CardBuyCheckout.getBookOrTransactionForCardCheckout();
 
         assertEquals(230f, transaction.getmBookingOrTransactionTotalPrice(), 0.001f);
         assertEquals(Long.valueOf(7), transaction.getmBookingOrTransactionAccountSetupId());

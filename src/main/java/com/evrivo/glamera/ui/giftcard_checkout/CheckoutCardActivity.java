@@ -302,7 +302,7 @@ public class CheckoutCardActivity extends BaseActivity<GiftCardBinding2, Checkou
         // Payments are attached before the status check. Only the exact status "Authorised"
         // submits the booking, with the gateway reference as reference code. Any other status is
         // shown raw.
-        BookingOerTransaction transaction = CardBuyCheckout.getBookOrTrancactionForCardCheckout();
+        BookingOerTransaction transaction = CardBuyCheckout.getBookOrTransactionForCardCheckout();
         transaction.setTransactionPayments(buildTransactionPayments());
         if (Objects.equals(result.getStatus(), "Authorised")) {
             transaction.setReferenceCode(result.getReference());

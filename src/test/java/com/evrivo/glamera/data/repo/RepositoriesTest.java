@@ -184,7 +184,7 @@ public class RepositoriesTest extends AppTest {
         BookingRepository bookings = provided("bookingRepositoryProvider");
         int bought = await(bookings.getPurchases()).data.getResult().size();
         CreateBookingRepository sales = provided("createBookingRepositoryProvider");
-        BookingOerTransaction sale = CardBuyCheckout.getBookOrTrancactionForCardCheckout();
+        BookingOerTransaction sale = CardBuyCheckout.getBookOrTransactionForCardCheckout();
         CreateBookingRequest.TransactionPayment payment = new CreateBookingRequest.TransactionPayment(CardBuyCheckout.getPriceTotalWithVat(), 16);
         payment.setPaymentMethodType(7);
         sale.setTransactionPayments(Collections.singletonList(payment));
@@ -193,7 +193,7 @@ public class RepositoriesTest extends AppTest {
         assertEquals(bought + 1, await(bookings.getPurchases()).data.getResult().size());
 
         delivery.setDeliveryEmail("not-an-email");
-        BookingOerTransaction refused = CardBuyCheckout.getBookOrTrancactionForCardCheckout();
+        BookingOerTransaction refused = CardBuyCheckout.getBookOrTransactionForCardCheckout();
         refused.setTransactionPayments(Collections.singletonList(payment));
         refused.setReferenceCode("REF-2");
         DataSource<?> answer = await(sales.createCashSale(refused));
