@@ -270,13 +270,13 @@ public class ActivityProviderDetailsBinding extends ProviderDetailsBinding2 impl
         switch (sourceId) {
             case 1: {
                 if (viewModel != null) {
-                    viewModel.requestShare();
+                    viewModel.requestHomeTab();
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.requestCall();
+                    viewModel.requestSalonTab();
                 }
                 break;
             }
@@ -294,7 +294,7 @@ public class ActivityProviderDetailsBinding extends ProviderDetailsBinding2 impl
             }
             case 5: {
                 if (viewModel != null) {
-                    viewModel.requestChat();
+                    viewModel.requestWorkingHours();
                 }
                 break;
             }

@@ -209,10 +209,10 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         getViewModel().getFavouriteResult().observe(this, this::onFavouriteAdded);
         getViewModel().getDeleteResult().observe(this, this::onFavouriteRemoved);
         getViewModel().getAds().observe(this, this::onAdsLoaded);
-        getViewModel().getChatEvent().observe(this, this::showWorkingHours);
+        getViewModel().getWorkingHoursEvent().observe(this, this::showWorkingHours);
         getViewModel().getReviewEvent().observe(this, this::openReviews);
-        getViewModel().getShareEvent().observe(this, this::onHomeTabClicked);
-        getViewModel().getCallEvent().observe(this, this::onSalonTabClicked);
+        getViewModel().getHomeTabEvent().observe(this, this::onHomeTabClicked);
+        getViewModel().getSalonTabEvent().observe(this, this::onSalonTabClicked);
         getViewModel().getMapEvent().observe(this, this::openMap);
         getViewModel().getBookEvent().observe(this, this::onBookingRequested);
     }

@@ -39,10 +39,10 @@ public class ProviderDetailsViewModel extends BaseViewModel {
     private MediatorLiveData<DataSource<GetAdsResponse>> adsData;
     private MediatorLiveData<DataSource<BaseResponse>> adActionData;
     private SingleLiveEvent<Void> bookEvent;
-    private SingleLiveEvent<Void> chatEvent;
+    private SingleLiveEvent<Void> workingHoursEvent;
     private SingleLiveEvent<Void> reviewEvent;
-    private SingleLiveEvent<Void> shareEvent;
-    private SingleLiveEvent<Void> callEvent;
+    private SingleLiveEvent<Void> homeTabEvent;
+    private SingleLiveEvent<Void> salonTabEvent;
     private SingleLiveEvent<Void> mapEvent;
 
     public ProviderDetailsViewModel(AppPreferences preferences, ProviderRepository providerRepository, FavouriteRepository favouriteRepository, GeneralRepository generalRepository) {
@@ -60,10 +60,10 @@ public class ProviderDetailsViewModel extends BaseViewModel {
         this.adsData = new MediatorLiveData<>();
         this.adActionData = new MediatorLiveData<>();
         this.bookEvent = new SingleLiveEvent<>();
-        this.chatEvent = new SingleLiveEvent<>();
+        this.workingHoursEvent = new SingleLiveEvent<>();
         this.reviewEvent = new SingleLiveEvent<>();
-        this.shareEvent = new SingleLiveEvent<>();
-        this.callEvent = new SingleLiveEvent<>();
+        this.homeTabEvent = new SingleLiveEvent<>();
+        this.salonTabEvent = new SingleLiveEvent<>();
         this.mapEvent = new SingleLiveEvent<>();
     }
 
@@ -118,8 +118,8 @@ public class ProviderDetailsViewModel extends BaseViewModel {
         favouriteResultData.addSource(result, this::onFavouriteSaved);
     }
 
-    LiveData<Void> getCallEvent() {
-        return callEvent;
+    LiveData<Void> getSalonTabEvent() {
+        return salonTabEvent;
     }
 
     void loadAds() {
@@ -147,8 +147,8 @@ public class ProviderDetailsViewModel extends BaseViewModel {
         basicInfoData.addSource(result, this::onDetailsLoaded);
     }
 
-    public void requestCall() {
-        callEvent.call();
+    public void requestSalonTab() {
+        salonTabEvent.call();
     }
 
     LiveData<DataSource<Integer>> getDeleteResult() {
@@ -170,16 +170,16 @@ public class ProviderDetailsViewModel extends BaseViewModel {
         return basicInfoData;
     }
 
-    public void requestShare() {
-        shareEvent.call();
+    public void requestHomeTab() {
+        homeTabEvent.call();
     }
 
     public void requestBook() {
         bookEvent.call();
     }
 
-    public void requestChat() {
-        chatEvent.call();
+    public void requestWorkingHours() {
+        workingHoursEvent.call();
     }
 
     public void requestMap() {
@@ -198,8 +198,8 @@ public class ProviderDetailsViewModel extends BaseViewModel {
         return bookEvent;
     }
 
-    LiveData<Void> getChatEvent() {
-        return chatEvent;
+    LiveData<Void> getWorkingHoursEvent() {
+        return workingHoursEvent;
     }
 
     LiveData<Void> getMapEvent() {
@@ -215,8 +215,8 @@ public class ProviderDetailsViewModel extends BaseViewModel {
         deleteResultData.addSource(result, this::onProviderDeleted);
     }
 
-    LiveData<Void> getShareEvent() {
-        return shareEvent;
+    LiveData<Void> getHomeTabEvent() {
+        return homeTabEvent;
     }
     //endregion
 
