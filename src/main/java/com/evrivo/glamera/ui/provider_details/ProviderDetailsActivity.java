@@ -79,8 +79,8 @@ import analytics.AnalyticsEvents;
 import marketing.MarketingEvents;
 
 /**
- * Provider screen with two tabs keyed by serviceLocation: 0 uses salonTags and tagsAdapter, 2 uses
- * homeTags and offersAdapter. Each tab keeps its own tag list, so switching tabs reuses data that
+ * Provider screen with two tabs keyed by serviceLocation: 0 uses salonTags and salonTagsAdapter, 2 uses
+ * homeTags and homeTagsAdapter. Each tab keeps its own tag list, so switching tabs reuses data that
  * was already loaded. Any other serviceLocation value makes the per-tab branches below do nothing.
  */
 public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetailsBinding, ProviderDetailsViewModel> implements AppBarLayout.OnOffsetChangedListener,
@@ -116,8 +116,8 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
     private boolean scrollToOfferCategory;
     private int offerCategoryId;
     //region Adapters
-    private ProviderTagsAdapter tagsAdapter;
-    private ProviderTagAdapter offersAdapter;
+    private ProviderTagsAdapter salonTagsAdapter;
+    private ProviderTagAdapter homeTagsAdapter;
     //endregion
     private boolean appBarCollapsed = false;
     private int appBarScrollRange = -1;
@@ -347,13 +347,13 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
 
     private void selectAndScroll() {
         if (serviceLocation == 0) {
-            if (tagsAdapter.getSelectedTag() != null && tagsAdapter.getSelectedTagPosition() != -1) {
-                onTagSelected(tagsAdapter.getSelectedTag(), tagsAdapter.getSelectedTagPosition());
+            if (salonTagsAdapter.getSelectedTag() != null && salonTagsAdapter.getSelectedTagPosition() != -1) {
+                onTagSelected(salonTagsAdapter.getSelectedTag(), salonTagsAdapter.getSelectedTagPosition());
                 detailsFragment.scrollToSubTag(findOfferCategoryIndex());
             }
         } else if (serviceLocation == 2) {
-            if (offersAdapter.getSelectedTag() != null && offersAdapter.getSelectedTagPosition() != -1) {
-                onTagClick(offersAdapter.getSelectedTag(), offersAdapter.getSelectedTagPosition());
+            if (homeTagsAdapter.getSelectedTag() != null && homeTagsAdapter.getSelectedTagPosition() != -1) {
+                onTagClick(homeTagsAdapter.getSelectedTag(), homeTagsAdapter.getSelectedTagPosition());
                 detailsFragment.scrollToSubTag(findOfferCategoryIndex());
             }
         }
@@ -418,11 +418,11 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
 
     private void setupAdapters() {
         ViewUtils.setupRecyclerView(getBinding().reviewsList, false);
-        tagsAdapter = new ProviderTagsAdapter(salonTags);
-        tagsAdapter.setHasStableIds(true);
-        getBinding().reviewsList.setAdapter(tagsAdapter);
-        offersAdapter = new ProviderTagAdapter(homeTags);
-        offersAdapter.setHasStableIds(true);
+        salonTagsAdapter = new ProviderTagsAdapter(salonTags);
+        salonTagsAdapter.setHasStableIds(true);
+        getBinding().reviewsList.setAdapter(salonTagsAdapter);
+        homeTagsAdapter = new ProviderTagAdapter(homeTags);
+        homeTagsAdapter.setHasStableIds(true);
     }
 
     private void setupImageSlider() {
@@ -758,10 +758,10 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
     private void clearTagLists() {
         if (serviceLocation == 0) {
             salonTags.clear();
-            tagsAdapter.notifyDataSetChanged();
+            salonTagsAdapter.notifyDataSetChanged();
         } else if (serviceLocation == 2) {
             homeTags.clear();
-            offersAdapter.notifyDataSetChanged();
+            homeTagsAdapter.notifyDataSetChanged();
         }
     }
 
@@ -1064,10 +1064,10 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
      * Both adapters go back to their first tag, whichever tab is active.
      */
     private void resetTabSelection() {
-        tagsAdapter.setSelectedPosition(0);
-        tagsAdapter.notifyDataSetChanged();
-        offersAdapter.setSelectedPosition(0);
-        offersAdapter.notifyDataSetChanged();
+        salonTagsAdapter.setSelectedPosition(0);
+        salonTagsAdapter.notifyDataSetChanged();
+        homeTagsAdapter.setSelectedPosition(0);
+        homeTagsAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -1089,11 +1089,11 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
 
     private void refreshTagAdapter() {
         if (serviceLocation == 0) {
-            tagsAdapter.notifyDataSetChanged();
-            getBinding().reviewsList.setAdapter(tagsAdapter);
+            salonTagsAdapter.notifyDataSetChanged();
+            getBinding().reviewsList.setAdapter(salonTagsAdapter);
         } else if (serviceLocation == 2) {
-            offersAdapter.notifyDataSetChanged();
-            getBinding().reviewsList.setAdapter(offersAdapter);
+            homeTagsAdapter.notifyDataSetChanged();
+            getBinding().reviewsList.setAdapter(homeTagsAdapter);
         }
     }
 
@@ -1272,17 +1272,17 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
     private void selectService(int position) {
         // Returns early when the position is already selected, which avoids a redundant refresh
         // and scroll.
-        if (tagsAdapter.getSelectedPosition() == position) return;
-        tagsAdapter.setSelectedPosition(position);
-        tagsAdapter.notifyDataSetChanged();
+        if (salonTagsAdapter.getSelectedPosition() == position) return;
+        salonTagsAdapter.setSelectedPosition(position);
+        salonTagsAdapter.notifyDataSetChanged();
         updateSelectedItems();
         getBinding().reviewsList.smoothScrollToPosition(position);
     }
 
     private void selectOffer(int position) {
-        if (offersAdapter.getSelectedPosition() == position) return;
-        offersAdapter.setSelectedPosition(position);
-        offersAdapter.notifyDataSetChanged();
+        if (homeTagsAdapter.getSelectedPosition() == position) return;
+        homeTagsAdapter.setSelectedPosition(position);
+        homeTagsAdapter.notifyDataSetChanged();
         updateSelectedItems();
         getBinding().reviewsList.smoothScrollToPosition(position);
     }
@@ -1296,13 +1296,13 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         List<ProviderSubTag> subTags = new ArrayList<>();
         if (serviceLocation == 0) {
             if (salonTags != null && !salonTags.isEmpty()) {
-                subTags = salonTags.get(tagsAdapter.getSelectedPosition()).getSubTags();
-                adapterType = salonTags.get(tagsAdapter.getSelectedPosition()).getType();
+                subTags = salonTags.get(salonTagsAdapter.getSelectedPosition()).getSubTags();
+                adapterType = salonTags.get(salonTagsAdapter.getSelectedPosition()).getType();
             }
         } else if (serviceLocation == 2) {
             if (homeTags != null && !homeTags.isEmpty()) {
-                subTags = homeTags.get(offersAdapter.getSelectedPosition()).getSubTags();
-                adapterType = homeTags.get(offersAdapter.getSelectedPosition()).getType();
+                subTags = homeTags.get(homeTagsAdapter.getSelectedPosition()).getSubTags();
+                adapterType = homeTags.get(homeTagsAdapter.getSelectedPosition()).getType();
             }
         }
         detailsFragment.setSubTags(subTags, adapterType);
@@ -1373,10 +1373,10 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         // onResume and removed in onStop.
         if (featuresAdapter != null)
             featuresAdapter.setOnFeatureClickListener(this);
-        if (tagsAdapter != null)
-            tagsAdapter.setListener(this);
-        if (offersAdapter != null)
-            offersAdapter.setOnTagClickListener(this);
+        if (salonTagsAdapter != null)
+            salonTagsAdapter.setListener(this);
+        if (homeTagsAdapter != null)
+            homeTagsAdapter.setOnTagClickListener(this);
         registerBookingReceiver();
         attachAdapterListeners();
         super.onStart();
@@ -1386,10 +1386,10 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
     protected void onStop() {
         if (featuresAdapter != null)
             featuresAdapter.clearListener();
-        if (tagsAdapter != null)
-            tagsAdapter.clearListener();
-        if (offersAdapter != null)
-            offersAdapter.clearListener();
+        if (salonTagsAdapter != null)
+            salonTagsAdapter.clearListener();
+        if (homeTagsAdapter != null)
+            homeTagsAdapter.clearListener();
         stopAutoSlide();
         getBinding().appBar.removeOnOffsetChangedListener(this);
         super.onStop();
