@@ -1021,11 +1021,11 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
     }
 
     private void onSalonTabClicked(Void v) {
-        new Handler().post(this::onOffersTabSelected);
+        new Handler().post(this::onSalonTabSelected);
     }
 
     private void onHomeTabClicked(Void v) {
-        new Handler().post(this::onPackagesTabSelected);
+        new Handler().post(this::onHomeTabSelected);
     }
 
     private void switchToSalonTab() {
@@ -1074,7 +1074,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
      * Data is requested only when this tab has no cached tags. Otherwise the cached tags are shown
      * again from the first tag.
      */
-    private void onOffersTabSelected() {
+    private void onSalonTabSelected() {
         detailsFragment.resetTags();
         switchToSalonTab();
         if (salonTags == null || salonTags.isEmpty()) {
@@ -1106,7 +1106,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         }
     }
 
-    private void onPackagesTabSelected() {
+    private void onHomeTabSelected() {
         detailsFragment.resetTags();
         switchToHomeTab();
         if (homeTags == null || homeTags.isEmpty()) {
@@ -1269,7 +1269,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         return offerCategoryPosition;
     }
 
-    private void selectService(int position) {
+    private void selectSalonTag(int position) {
         // Returns early when the position is already selected, which avoids a redundant refresh
         // and scroll.
         if (salonTagsAdapter.getSelectedPosition() == position) return;
@@ -1279,7 +1279,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         getBinding().reviewsList.smoothScrollToPosition(position);
     }
 
-    private void selectOffer(int position) {
+    private void selectHomeTag(int position) {
         if (homeTagsAdapter.getSelectedPosition() == position) return;
         homeTagsAdapter.setSelectedPosition(position);
         homeTagsAdapter.notifyDataSetChanged();
@@ -1460,7 +1460,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         startTabScroll();
         // Posted to the sub-tag list, so the selection runs after the reset that was just
         // requested.
-        detailsFragment.getSubTagsRecycler().post(() -> selectService(position));
+        detailsFragment.getSubTagsRecycler().post(() -> selectSalonTag(position));
     }
 
     @Override
@@ -1480,7 +1480,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
     public void onTagClick(ProviderTag tag, int position) {
         detailsFragment.resetTags();
         startTabScroll();
-        detailsFragment.getSubTagsRecycler().post(() -> selectOffer(position));
+        detailsFragment.getSubTagsRecycler().post(() -> selectHomeTag(position));
     }
 
     public List<ProviderTag> getSalonTags() {
