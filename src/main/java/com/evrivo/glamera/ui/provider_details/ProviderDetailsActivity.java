@@ -502,7 +502,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         ProviderReviewsActivity.start(this, providerId);
     }
 
-    private void requestProviderDetails() {
+    private void requestOffersAndPackages() {
         getViewModel().loadOffersAndPackages(getBinding().getProvider().getId(), getBinding().getProvider().getCompanyId(), serviceLocation);
     }
 
@@ -650,7 +650,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
     }
 
     private void onProviderLoaded(DataSource<ProviderBasicInfo> dataSource) {
-        // The provider must be bound before requestProviderDetails and the tag builders run,
+        // The provider must be bound before requestOffersAndPackages and the tag builders run,
         // because they read it back from the binding. Screen state: 1 loading, 2 loaded, 4 no
         // internet, 3 any other error.
         if (dataSource.status == DataSource.Status.SUCCESS && dataSource.data != null && dataSource.data.getProvider() != null) {
@@ -660,7 +660,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
             setImagePaths(dataSource.data.getProvider().getAccountImages());
             setupImageSlider();
             getViewModel().setViewState(2);
-            requestProviderDetails();
+            requestOffersAndPackages();
             getViewModel().loadAds();
             if (dataSource.data.getProviderReviews() != null && !dataSource.data.getProviderReviews().isEmpty())
                 detailsFragment.showReviews(dataSource.data.getProviderReviews(), dataSource.data.getOverallProviderReview());
@@ -1078,7 +1078,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         detailsFragment.resetTags();
         switchToSalonTab();
         if (salonTags == null || salonTags.isEmpty()) {
-            requestProviderDetails();
+            requestOffersAndPackages();
         } else {
             resetTabSelection();
             refreshTagAdapter();
@@ -1110,7 +1110,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         detailsFragment.resetTags();
         switchToHomeTab();
         if (homeTags == null || homeTags.isEmpty()) {
-            requestProviderDetails();
+            requestOffersAndPackages();
         } else {
             resetTabSelection();
             refreshTagAdapter();
