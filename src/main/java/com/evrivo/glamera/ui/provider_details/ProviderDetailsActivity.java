@@ -281,19 +281,19 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
     private void trackBookNow() {
         // Only the current tab's selection is tracked. Offers are recorded by their offer id,
         // while packages and services use the sub-tag id.
-        List<ProviderSubTag> salonServices = serviceLocation == 0 ? detailsFragment.getSalonSubTags() : detailsFragment.getHomeSubTags();
+        List<ProviderSubTag> selectedSubTags = serviceLocation == 0 ? detailsFragment.getSalonSubTags() : detailsFragment.getHomeSubTags();
         List<Integer> packageIds = new ArrayList<>();
         List<Integer> offerIds = new ArrayList<>();
         List<Integer> servicesIds = new ArrayList<>();
         JSONObject data = new JSONObject();
         try {
-            for (ProviderSubTag service : salonServices) {
-                if (service.isPackage())
-                    packageIds.add(service.getId());
-                else if (service.isOffer()) {
-                    offerIds.add(service.getOfferID());
+            for (ProviderSubTag subTag : selectedSubTags) {
+                if (subTag.isPackage())
+                    packageIds.add(subTag.getId());
+                else if (subTag.isOffer()) {
+                    offerIds.add(subTag.getOfferID());
                 } else {
-                    servicesIds.add(service.getId());
+                    servicesIds.add(subTag.getId());
                 }
             }
             data.put(SocketContent.PACKAGE_IDS, packageIds);
@@ -622,9 +622,9 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         WorkingHoursPopUp.newInstance(providerId, provider).show(getSupportFragmentManager(), "ShowProvidersHoursPopUp");
     }
 
-    private void broadcastFavouriteUpdate(int pid, boolean saveProvider) {
+    private void broadcastFavouriteUpdate(int favouriteId, boolean saveProvider) {
         Intent intent = new Intent("ACTION_UPDATE_FAVOURITES_PROVIDERS");
-        intent.putExtra("favouriteID", pid);
+        intent.putExtra("favouriteID", favouriteId);
         intent.putExtra("saveProvider", saveProvider);
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
@@ -1292,20 +1292,20 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
      * list and type -1.
      */
     private void updateSelectedItems() {
-        int adapterType = -1;
+        int tagType = -1;
         List<ProviderSubTag> subTags = new ArrayList<>();
         if (serviceLocation == 0) {
             if (salonTags != null && !salonTags.isEmpty()) {
                 subTags = salonTags.get(salonTagsAdapter.getSelectedPosition()).getSubTags();
-                adapterType = salonTags.get(salonTagsAdapter.getSelectedPosition()).getType();
+                tagType = salonTags.get(salonTagsAdapter.getSelectedPosition()).getType();
             }
         } else if (serviceLocation == 2) {
             if (homeTags != null && !homeTags.isEmpty()) {
                 subTags = homeTags.get(homeTagsAdapter.getSelectedPosition()).getSubTags();
-                adapterType = homeTags.get(homeTagsAdapter.getSelectedPosition()).getType();
+                tagType = homeTags.get(homeTagsAdapter.getSelectedPosition()).getType();
             }
         }
-        detailsFragment.setSubTags(subTags, adapterType);
+        detailsFragment.setSubTags(subTags, tagType);
     }
 
     /**
