@@ -19,6 +19,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.evrivo.glamera.data.enums.PaymentMethodValue;
 import com.evrivo.glamera.data.enums.SocketContent;
 import com.evrivo.glamera.data.enums.UserFlowActionTypes;
 import com.evrivo.glamera.data.local.prefs.AppPreferences;
@@ -925,8 +926,8 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
             booking.setEmployeeID(-1);
             // Salon bookings start with payment method 1, titled "CASH". Home bookings leave the
             // method unset (-1, null) for a later step to fill.
-            booking.setPaymentMethod(serviceLocation == 0 ? 1 : -1);
-            booking.setPaymentMethodTitle(serviceLocation == 0 ? "CASH" : null);
+            booking.setPaymentMethod(serviceLocation == 0 ? PaymentMethodValue.CASH : -1);
+            booking.setPaymentMethodTitle(serviceLocation == 0 ? PaymentMethodValue.CASH_TITLE : null);
             booking.setSubTags(serviceLocation == 0 ? detailsFragment.getSalonSubTags() : detailsFragment.getHomeSubTags());
             booking.setPriceIncludeTax(getBinding().getProvider().isPriceIncludeTax());
             booking.setPrecentageTax(getBinding().getProvider().getSalesTaxRate());
