@@ -525,25 +525,20 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
 
     private void handleAdAction(Ad ad) {
         getViewModel().performAdAction(ad.getAdID());
-        Intent intent;
         // Every ad type records the action first. Types 2, 6 and 7 use the ad's account setup id
         // as the provider and getDoneInHome as the target tab. A provider ad (type 1) opens with
         // company id 0. Types not listed here are only recorded.
         if (ad.getAdType() == 1) {// provider
             startProviderDetails(this, ad.getRelatedItemId(), 0, false, 0);
         } else if (ad.getAdType() == 2) { // service
-            intent = createServiceIntent(this, ad.getAccountSetupId(), ad.getRelatedItemId(), ad.getDoneInHome(), false);
-            startActivity(intent);
+            startActivity(createServiceIntent(this, ad.getAccountSetupId(), ad.getRelatedItemId(), ad.getDoneInHome(), false));
         } else if (ad.getAdType() == 4) {// external link
             // guessUrl fills in a scheme when the link has none.
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(URLUtil.guessUrl(ad.getLink())));
-            startActivity(intent);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(URLUtil.guessUrl(ad.getLink()))));
         } else if (ad.getAdType() == 6) {// package
-            intent = createPackageIntent(this, ad.getAccountSetupId(), ad.getRelatedItemId(), ad.getDoneInHome(), false);
-            startActivity(intent);
+            startActivity(createPackageIntent(this, ad.getAccountSetupId(), ad.getRelatedItemId(), ad.getDoneInHome(), false));
         } else if (ad.getAdType() == 7) {// offer
-            intent = createOfferIntent(this, ad.getAccountSetupId(), ad.getRelatedItemId(), ad.getDoneInHome(), false);
-            startActivity(intent);
+            startActivity(createOfferIntent(this, ad.getAccountSetupId(), ad.getRelatedItemId(), ad.getDoneInHome(), false));
         } else if (ad.getAdType() == 9) {// promo code
             ClipboardManager clipBoard = ContextCompat.getSystemService(this, ClipboardManager.class);
             ClipData clip = ClipData.newPlainText("", ad.getPromoCode());
