@@ -103,8 +103,8 @@ public class ProviderDetailsViewModel extends BaseViewModel {
         deleteResultData.postValue(result);
     }
 
-    void performAdAction(int providerId) {
-        LiveData<DataSource<BaseResponse>> result = generalRepository.actionOnAd(providerId);
+    void performAdAction(int adId) {
+        LiveData<DataSource<BaseResponse>> result = generalRepository.actionOnAd(adId);
         // Unlike the other loads, this does not raise the loading flag.
         adActionData.addSource(result, this::postAdAction);
     }
@@ -128,11 +128,11 @@ public class ProviderDetailsViewModel extends BaseViewModel {
         adsData.addSource(ads, this::onAdsLoaded);
     }
 
-    void loadOffersAndPackages(int categoryId, int offersCategoryId, int typeOf) {
+    void loadOffersAndPackages(int providerId, int companyId, int serviceLocation) {
         // The flag is cleared in onOffersLoaded on every value the result emits, starting with the
         // first.
         getLoading().setValue(true);
-        LiveData<DataSource<ProviderData>> result = providerRepository.getProviderOffersAndPackages(categoryId, offersCategoryId, typeOf, this.preferences.getLoggedInUser().getClientId());
+        LiveData<DataSource<ProviderData>> result = providerRepository.getProviderOffersAndPackages(providerId, companyId, serviceLocation, this.preferences.getLoggedInUser().getClientId());
         providerData.addSource(result, this::onOffersLoaded);
     }
 
