@@ -165,7 +165,7 @@ public class ServiceDetailsBinding extends ProviderDetailsBinding implements Cli
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.requestExit();
+            viewModel.requestBook();
         }
     }
 

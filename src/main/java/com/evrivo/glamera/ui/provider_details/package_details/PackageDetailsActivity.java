@@ -68,8 +68,8 @@ public class PackageDetailsActivity extends BaseActivity<ProviderDetailsBinding,
     @Override
     protected void observeViewModel() {
         // ViewModelProvider returns the same instance for this activity, so this observes the view
-        // model bound to the layout. Each exit event is treated as a book request.
-        createViewModel().getExitEvent().observe(this, this::onBookClicked);
+        // model bound to the layout. Each book event is treated as a book request.
+        createViewModel().getBookEvent().observe(this, this::onBookClicked);
     }
 
     @Override

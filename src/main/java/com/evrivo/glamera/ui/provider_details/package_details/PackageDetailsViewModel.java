@@ -9,16 +9,16 @@ import com.evrivo.glamera.utils.SingleLiveEvent;
 public class PackageDetailsViewModel extends BaseViewModel {
 
     /**
-     * Carries no payload. requestExit fires it, and the activity reads each event as a book
+     * Carries no payload. requestBook fires it, and the activity reads each event as a book
      * request.
      */
-    private SingleLiveEvent<Void> exitEvent = new SingleLiveEvent<>();
+    private SingleLiveEvent<Void> bookEvent = new SingleLiveEvent<>();
 
-    public void requestExit() {
-        exitEvent.call();
+    public void requestBook() {
+        bookEvent.call();
     }
 
-    LiveData<Void> getExitEvent() {
-        return exitEvent;
+    LiveData<Void> getBookEvent() {
+        return bookEvent;
     }
 }
