@@ -102,7 +102,7 @@ public class PackageDetailsActivity extends BaseActivity<ProviderDetailsBinding,
         // start() writes it.
         Bundle extras = getIntent().getBundleExtra("providerSubTag");
         if (extras != null) {
-            providerSubTag = (ProviderSubTag) Parcels.unwrap(extras.getParcelable("providerSubTag"));
+            providerSubTag = Parcels.unwrap(extras.getParcelable("providerSubTag"));
         }
     }
 

@@ -45,15 +45,15 @@ public class AddNewAddressActivity extends BaseActivity<AddNewAddressBinding, Ad
         if (errorType == 20)
             showMessage(getResources().getString(R.string.empty_location));
         else if (errorType == 21)
-            ((AddNewAddressBinding) getViewDataBinding()).streetField.setError(getResources().getString(R.string.empty_street));
+            getViewDataBinding().streetField.setError(getResources().getString(R.string.empty_street));
         else if (errorType == 22)
-            ((AddNewAddressBinding) getViewDataBinding()).buildingNoField.setError(getResources().getString(R.string.empty_building_number));
+            getViewDataBinding().buildingNoField.setError(getResources().getString(R.string.empty_building_number));
         else if (errorType == 23)
-            ((AddNewAddressBinding) getViewDataBinding()).floorNoField.setError(getResources().getString(R.string.empty_floor_number));
+            getViewDataBinding().floorNoField.setError(getResources().getString(R.string.empty_floor_number));
         else if (errorType == 24)
-            ((AddNewAddressBinding) getViewDataBinding()).apartmentNoField.setError(getResources().getString(R.string.empty_apartment_number));
+            getViewDataBinding().apartmentNoField.setError(getResources().getString(R.string.empty_apartment_number));
         else if (errorType == 3)
-            ((AddNewAddressBinding) getViewDataBinding()).mobileField.setError(getResources().getString(R.string.empty_phone_number));
+            getViewDataBinding().mobileField.setError(getResources().getString(R.string.empty_phone_number));
     }
 
     /**
@@ -80,11 +80,11 @@ public class AddNewAddressActivity extends BaseActivity<AddNewAddressBinding, Ad
 
     private void setupToolbar() {
 
-        setSupportActionBar(((AddNewAddressBinding) getViewDataBinding()).toolbar.toolbar);
+        setSupportActionBar(getViewDataBinding().toolbar.toolbar);
         // Clears the default action bar title so only tvToolbarTitle shows a title.
         setTitle("");
-        ((AddNewAddressBinding) getViewDataBinding()).toolbar.tvToolbarTitle.setText(getResources().getString(R.string.add_address));
-        ((AddNewAddressBinding) getViewDataBinding()).toolbar.ivBack.setOnClickListener(this::onBackClicked);
+        getViewDataBinding().toolbar.tvToolbarTitle.setText(getResources().getString(R.string.add_address));
+        getViewDataBinding().toolbar.ivBack.setOnClickListener(this::onBackClicked);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class AddNewAddressActivity extends BaseActivity<AddNewAddressBinding, Ad
            getViewModel().request.setLatitude( data.getDoubleExtra(IntentConstants.LATITUDE, 0.0));
             getViewModel().request.setLongitude( data.getDoubleExtra(IntentConstants.LONGITUDE, 0.0));
             getViewModel().request.setLocation( data.getStringExtra(IntentConstants.LOCATION));
-            ((AddNewAddressBinding)getViewDataBinding()).openMapField.setText(getViewModel().request.getLocation());
+            getViewDataBinding().openMapField.setText(getViewModel().request.getLocation());
         }
 
     }

@@ -87,10 +87,10 @@ public class SelectAddressLocationActivity extends BaseActivity<SelectAddressLoc
                     , android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 requestLocationPermission();
             } else {
-                ((SelectAddressLocationBinding)getViewDataBinding()).layoutMap.post(this::startLocationUpdates);
+                getViewDataBinding().layoutMap.post(this::startLocationUpdates);
             }
         } else {
-            ((SelectAddressLocationBinding)getViewDataBinding()).layoutMap.post(this::startLocationUpdates);
+            getViewDataBinding().layoutMap.post(this::startLocationUpdates);
         }
     }
 
@@ -151,7 +151,7 @@ public class SelectAddressLocationActivity extends BaseActivity<SelectAddressLoc
             // previous result.
             foundAddresses.clear();
             Geocoder geocoder = new Geocoder(this);
-            foundAddresses = geocoder.getFromLocationName(((SelectAddressLocationBinding)getViewDataBinding()).etSearchAddress.getText().toString().trim(), 1);
+            foundAddresses = geocoder.getFromLocationName(getViewDataBinding().etSearchAddress.getText().toString().trim(), 1);
             // The geocoder may answer null for no match.
             if (foundAddresses == null) foundAddresses = new ArrayList<>();
         } catch (IOException e) {
@@ -191,7 +191,7 @@ public class SelectAddressLocationActivity extends BaseActivity<SelectAddressLoc
                 city = (city != null && !city.equals("null")) ? city : "";
                 country = (country != null && !country.equals("null")) ? country : "";
 
-                TextView locationTextView = ((SelectAddressLocationBinding)getViewDataBinding()).tvAddress;
+                TextView locationTextView = getViewDataBinding().tvAddress;
                 locationTextView.setVisibility(View.VISIBLE);
 
                 String address1;
@@ -221,7 +221,7 @@ public class SelectAddressLocationActivity extends BaseActivity<SelectAddressLoc
                 || actionId == EditorInfo.IME_ACTION_DONE
                 || keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN
                 && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-            if (!((SelectAddressLocationBinding)getViewDataBinding()).etSearchAddress.getText().toString().isEmpty()) {
+            if (!getViewDataBinding().etSearchAddress.getText().toString().isEmpty()) {
                 hideKeyboard();
                 showLoading();
                 searchAddress();
@@ -272,7 +272,7 @@ public class SelectAddressLocationActivity extends BaseActivity<SelectAddressLoc
 
     private void init() {
 
-        ((SelectAddressLocationBinding)getViewDataBinding()).etSearchAddress.setOnEditorActionListener(this::onSearchAction);
+        getViewDataBinding().etSearchAddress.setOnEditorActionListener(this::onSearchAction);
 
 
     }
@@ -356,18 +356,18 @@ public class SelectAddressLocationActivity extends BaseActivity<SelectAddressLoc
     }
 
     private void showCenterMarker() {
-        ((SelectAddressLocationBinding)getViewDataBinding()).ivMarker.setVisibility(View.VISIBLE);
+        getViewDataBinding().ivMarker.setVisibility(View.VISIBLE);
     }
 
     private void showMap() {
-        ((SelectAddressLocationBinding)getViewDataBinding()).layoutMap.setVisibility(View.VISIBLE);
-        ((SelectAddressLocationBinding)getViewDataBinding()).layoutPermissionDenied.setVisibility(View.GONE);
+        getViewDataBinding().layoutMap.setVisibility(View.VISIBLE);
+        getViewDataBinding().layoutPermissionDenied.setVisibility(View.GONE);
     }
 
     private void showPermissionDenied() {
-        ((SelectAddressLocationBinding)getViewDataBinding()).layoutMap.setVisibility(View.GONE);
-        ((SelectAddressLocationBinding)getViewDataBinding()).layoutPermissionDenied.setVisibility(View.VISIBLE);
-        ((SelectAddressLocationBinding)getViewDataBinding()).btnAllowLocation.setOnClickListener(this::onMyLocationClicked);
+        getViewDataBinding().layoutMap.setVisibility(View.GONE);
+        getViewDataBinding().layoutPermissionDenied.setVisibility(View.VISIBLE);
+        getViewDataBinding().btnAllowLocation.setOnClickListener(this::onMyLocationClicked);
     }
 
 
