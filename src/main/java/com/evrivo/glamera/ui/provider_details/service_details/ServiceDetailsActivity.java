@@ -46,7 +46,7 @@ public class ServiceDetailsActivity extends BaseActivity<ActivityServiceDetailsB
     @Inject
     AppPreferences preferences;
     private String currency;
-    private ImageSliderAdapter updatesReceiver;
+    private ImageSliderAdapter imageSliderAdapter;
     private List<String> imageUrls = new ArrayList<>();
 
     private void addToFavourites() {
@@ -216,10 +216,10 @@ public class ServiceDetailsActivity extends BaseActivity<ActivityServiceDetailsB
         SignInActivity.launch(this);
     }
 
-    private void registerUpdates() {
-        if (updatesReceiver != null) {
-            updatesReceiver.setOnImageClickListener(this);
-            updatesReceiver.startAutoSlide();
+    private void startImageSlider() {
+        if (imageSliderAdapter != null) {
+            imageSliderAdapter.setOnImageClickListener(this);
+            imageSliderAdapter.startAutoSlide();
         }
     }
 
@@ -236,9 +236,9 @@ public class ServiceDetailsActivity extends BaseActivity<ActivityServiceDetailsB
     }
 
     private void onServiceDataLoaded() {
-        updatesReceiver = new ImageSliderAdapter(imageUrls, getBinding().imagesSlider);
-        getBinding().imagesSlider.setAdapter(updatesReceiver);
-        registerUpdates();
+        imageSliderAdapter = new ImageSliderAdapter(imageUrls, getBinding().imagesSlider);
+        getBinding().imagesSlider.setAdapter(imageSliderAdapter);
+        startImageSlider();
     }
 
     private void updateSelectButton() {
@@ -322,10 +322,10 @@ public class ServiceDetailsActivity extends BaseActivity<ActivityServiceDetailsB
         getBinding().layoutOffer.setVisibility(View.VISIBLE);
     }
 
-    private void unregisterUpdates() {
-        if (updatesReceiver != null) {
-            updatesReceiver.setOnImageClickListener(null);
-            updatesReceiver.stopAutoSlide();
+    private void stopImageSlider() {
+        if (imageSliderAdapter != null) {
+            imageSliderAdapter.setOnImageClickListener(null);
+            imageSliderAdapter.stopAutoSlide();
         }
     }
 
@@ -395,13 +395,13 @@ public class ServiceDetailsActivity extends BaseActivity<ActivityServiceDetailsB
     protected void onStart() {
         // Registration happens in onStart and is undone in onStop, so listening lasts only while
         // the screen is visible.
-        registerUpdates();
+        startImageSlider();
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        unregisterUpdates();
+        stopImageSlider();
         super.onStop();
     }
 }
