@@ -86,19 +86,19 @@ public class ServiceDetailsActivity extends BaseActivity<ActivityServiceDetailsB
         getBinding().layoutOffer.setVisibility(View.GONE);
     }
 
-    private void updateImageList(List<Image> imagePaths) {
+    private void updateImageList(List<Image> images) {
         // Main images move to the front. [A, B(main), C] becomes [B, A, C], and with two mains the
         // later one ends first. An empty list gives a single "" entry so the gallery still has one
         // item.
         imageUrls.clear();
-        if (imagePaths.isEmpty())
+        if (images.isEmpty())
             imageUrls.add("");
         else
-            for (Image path : imagePaths) {
-                if (path.isMainFlag())
-                    imageUrls.add(0, path.getImagePath());
+            for (Image image : images) {
+                if (image.isMainFlag())
+                    imageUrls.add(0, image.getImagePath());
                 else
-                    imageUrls.add(path.getImagePath());
+                    imageUrls.add(image.getImagePath());
             }
     }
 
@@ -193,7 +193,7 @@ public class ServiceDetailsActivity extends BaseActivity<ActivityServiceDetailsB
 
 
     public static void start(Activity activity, int serviceId, String currency, int filterBy,
-     ProviderSubTag provider, int position) {
+     ProviderSubTag providerSubTag, int position) {
         Intent intent = new Intent(activity, ServiceDetailsActivity.class);
         intent.putExtra("serviceID", serviceId);
         intent.putExtra("currency", currency);
@@ -201,7 +201,7 @@ public class ServiceDetailsActivity extends BaseActivity<ActivityServiceDetailsB
         Bundle bundle = new Bundle();
         // Parceler wraps the sub-tag inside a Bundle under the same key that readIntentExtras
         // unwraps.
-        bundle.putParcelable("providerSubTag", Parcels.wrap(provider));
+        bundle.putParcelable("providerSubTag", Parcels.wrap(providerSubTag));
         intent.putExtra("providerSubTag", bundle);
         intent.putExtra("positionInSubTagsList", position);
         // The caller receives RESULT_OK with positionInSubTagsList through this request code.
