@@ -51,8 +51,8 @@ public class PackageServicesAdapter extends BaseAdapter<PackageService> {
 
     @Override
     public void onBindItem(RecyclerView.ViewHolder holder, int position) {
-        PackageServiceViewHolder subTagViewHolder = (PackageServiceViewHolder) holder;
-        subTagViewHolder.bind(position);
+        PackageServiceViewHolder viewHolder = (PackageServiceViewHolder) holder;
+        viewHolder.bind(position);
         animateItemEntrance(holder.itemView, position);
     }
 
@@ -68,9 +68,9 @@ public class PackageServicesAdapter extends BaseAdapter<PackageService> {
         // Clears any running entrance animation and releases the binding, so a recycled view
         // starts clean.
         super.onViewDetachedFromWindow(holder);
-        PackageServiceViewHolder subTagViewHolder = (PackageServiceViewHolder) holder;
-        subTagViewHolder.clearItemAnimation();
-        subTagViewHolder.unbind();
+        PackageServiceViewHolder viewHolder = (PackageServiceViewHolder) holder;
+        viewHolder.clearItemAnimation();
+        viewHolder.unbind();
     }
 
     class PackageServiceViewHolder extends BaseViewHolder {
