@@ -128,18 +128,18 @@ public class ProviderReviewsActivity extends BaseActivity<ActivityProviderReview
         }
     }
 
-    private void showRankingSummary(OverallProviderReviews reviews) {
+    private void showRankingSummary(OverallProviderReviews summary) {
         // Zero users is handled the same as a missing summary.
-        if (reviews == null || reviews.getNoUsers() == 0) {
+        if (summary == null || summary.getNoUsers() == 0) {
             getViewModel().setViewState(3);
         } else {
-            getBinding().layoutRankingSummary.setReviews(reviews);
+            getBinding().layoutRankingSummary.setReviews(summary);
             // Each bar gets the raw count for that star, not a percentage.
-            getBinding().layoutRankingSummary.fiveStarBar.setProgress(reviews.getRankCount5());
-            getBinding().layoutRankingSummary.fourStarBar.setProgress(reviews.getRankCount4());
-            getBinding().layoutRankingSummary.threeStarBar.setProgress(reviews.getRankCount3());
-            getBinding().layoutRankingSummary.twoStarBar.setProgress(reviews.getRankCount2());
-            getBinding().layoutRankingSummary.oneStarBar.setProgress(reviews.getRankCount1());
+            getBinding().layoutRankingSummary.fiveStarBar.setProgress(summary.getRankCount5());
+            getBinding().layoutRankingSummary.fourStarBar.setProgress(summary.getRankCount4());
+            getBinding().layoutRankingSummary.threeStarBar.setProgress(summary.getRankCount3());
+            getBinding().layoutRankingSummary.twoStarBar.setProgress(summary.getRankCount2());
+            getBinding().layoutRankingSummary.oneStarBar.setProgress(summary.getRankCount1());
         }
     }
 
