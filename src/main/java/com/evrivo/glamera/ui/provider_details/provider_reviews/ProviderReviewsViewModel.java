@@ -27,7 +27,6 @@ public class ProviderReviewsViewModel extends BaseViewModel {
     public ProviderReviewsViewModel(ProviderRepository providerRepository, AppPreferences preferences) {
         this.repository = providerRepository;
         this.reviewsResult = new MediatorLiveData<>();
-        new MediatorLiveData<>();
         this.preferences = preferences;
         rateBookingEvent = new SingleLiveEvent<>();
     }
