@@ -84,12 +84,12 @@ public class GallerySliderActivity extends BaseActivity<GallerySliderBinding, Ga
         getBinding().setViewModel(getViewModel());
     }
 
-    public static void start(Context context, List<String> imagesList, int clickedPostion) {
+    public static void start(Context context, List<String> imagesList, int clickedPosition) {
         Bundle args = new Bundle();
         args.putParcelable("imagesList", Parcels.wrap(imagesList));
         Intent intent = new Intent(context, GallerySliderActivity.class);
         intent.putExtra("imagesList", args);
-        intent.putExtra("clickedPosition", clickedPostion);
+        intent.putExtra("clickedPosition", clickedPosition);
         context.startActivity(intent);
     }
 
