@@ -38,7 +38,7 @@ public class UserAddressesActivity extends BaseActivity<UserAddressesBinding, Ad
      * Fetches nothing. After a delete empties the list, it switches to view state 3, the same
      * state showAddresses uses for an empty result.
      */
-    private void fetchAddressesIfEmpty() {
+    private void showEmptyStateIfNoAddresses() {
         if (addresses.isEmpty()) {
             getViewModel().setViewState(3);
         }
@@ -121,7 +121,7 @@ public class UserAddressesActivity extends BaseActivity<UserAddressesBinding, Ad
         if (dataSource.status == DataSource.Status.SUCCESS && dataSource.data != null) {
             int position = dataSource.data;
             removeAddressAt(position);
-            fetchAddressesIfEmpty();
+            showEmptyStateIfNoAddresses();
         } else {
             handleError(dataSource);
         }
