@@ -79,8 +79,7 @@ public class UserAddressesActivity extends BaseActivity<UserAddressesBinding, Ad
      */
     private void onAddressesResult(DataSource<UserAddressesResponse> dataSource) {
         if (dataSource.status == DataSource.Status.SUCCESS && dataSource.data != null) {
-            List<UserAddress> addresses = dataSource.data.getClientAddresses();
-            showAddresses(addresses);
+            showAddresses(dataSource.data.getClientAddresses());
         } else {
             handleError(dataSource);
             if (dataSource.status == DataSource.Status.NO_INTERNET) {
