@@ -45,8 +45,8 @@ public class AddNewAddressViewModel extends BaseViewModel {
         getLoading().setValue(true);
         // Each submit attaches a new repository source to addressResult. Results reach the screen
         // only through onSubmitResult.
-        LiveData<DataSource<BaseResponse>> loginResult = repository.addNewAddress(request);
-        addressResult.addSource(loginResult, this::onSubmitResult);
+        LiveData<DataSource<BaseResponse>> submitResult = repository.addNewAddress(request);
+        addressResult.addSource(submitResult, this::onSubmitResult);
     }
     /**
      * Loading is turned off before the result is published, so the observer reacts with the
