@@ -194,19 +194,19 @@ public class SelectAddressLocationActivity extends BaseActivity<SelectAddressLoc
                 TextView locationTextView = getViewDataBinding().tvAddress;
                 locationTextView.setVisibility(View.VISIBLE);
 
-                String address1;
+                String addressText;
 
                 // With no street the text is "city, country". A street goes on its own line above
                 // it. If city and country are both empty, the text is ", ".
                 if (addressLine.isEmpty()) {
-                    address1 =city + ", " + country;
-                    selectedAddressText = address1;
+                    addressText =city + ", " + country;
+                    selectedAddressText = addressText;
                 } else {
-                    address1 =addressLine + "\n" + city + ", " + country;
-                    selectedAddressText = address1;
+                    addressText =addressLine + "\n" + city + ", " + country;
+                    selectedAddressText = addressText;
                 }
 
-                locationTextView.setText(address1);
+                locationTextView.setText(addressText);
             }
         }, e -> {
             e.printStackTrace();
@@ -270,7 +270,7 @@ public class SelectAddressLocationActivity extends BaseActivity<SelectAddressLoc
         returnResult();
     }
 
-    private void init() {
+    private void setupSearchField() {
 
         getViewDataBinding().etSearchAddress.setOnEditorActionListener(this::onSearchAction);
 
@@ -328,12 +328,12 @@ public class SelectAddressLocationActivity extends BaseActivity<SelectAddressLoc
 
         if (disposables != null) disposables.dispose();
         disposables = new CompositeDisposable();
-        RxLocation provider = new RxLocation(this);
+        RxLocation rxLocation = new RxLocation(this);
         // High-accuracy updates every 5000 ms until onLocationReceived or a lifecycle callback
         // stops them.
         LocationRequest request = LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY).setInterval(5000);
 
-        disposables.add(provider.location().updates(request).subscribe(this::onLocationReceived));
+        disposables.add(rxLocation.location().updates(request).subscribe(this::onLocationReceived));
     }
 
 
@@ -404,7 +404,7 @@ public class SelectAddressLocationActivity extends BaseActivity<SelectAddressLoc
         setCameraIdleListener();
         showCenterMarker();
 
-        init();
+        setupSearchField();
     }
 
     @Override
