@@ -58,8 +58,8 @@ public class AddBookingNotePopUp extends SupportBlurDialogFragment {
     @SuppressLint("InflateParams")
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        @SuppressLint("RestrictedApi") Context wrapper = Objects.requireNonNull(getActivity());
-        AlertDialog.Builder builder = new AlertDialog.Builder(wrapper);
+        @SuppressLint("RestrictedApi") Context context = Objects.requireNonNull(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         @SuppressLint("RestrictedApi") View view = getActivity().getLayoutInflater().inflate(R.layout.pop_up_add_booking_note, null);
 
