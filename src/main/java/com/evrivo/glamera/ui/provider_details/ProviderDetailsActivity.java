@@ -439,7 +439,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
             getBinding().imagePager.setAdapter(null);
             getBinding().imagePager.setAdapter(imageSliderAdapter);
             imageSliderAdapter.refresh();
-            attachAdapterListeners();
+            startImageSlider();
         }
     }
 
@@ -472,7 +472,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
 
     }
 
-    private void attachAdapterListeners() {
+    private void startImageSlider() {
         if (imageSliderAdapter != null) {
             imageSliderAdapter.setOnImageClickListener(this);
             imageSliderAdapter.startAutoSlide();
@@ -1095,7 +1095,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
 
     private void stopAutoSlide() {
         // Auto-slide is both paused and stopped, and it is started again through
-        // attachAdapterListeners in onStart.
+        // startImageSlider in onStart.
         if (imageSliderAdapter != null) {
             imageSliderAdapter.pauseAutoSlide();
             imageSliderAdapter.stopAutoSlide();
@@ -1374,7 +1374,7 @@ public class ProviderDetailsActivity extends BaseActivity<ActivityProviderDetail
         if (homeTagsAdapter != null)
             homeTagsAdapter.setOnTagClickListener(this);
         registerBookingReceiver();
-        attachAdapterListeners();
+        startImageSlider();
         super.onStart();
     }
 
