@@ -5,10 +5,10 @@ import com.evrivo.glamera.ui.shared.html_viewer.HtmlViewerViewModel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class HTMLViewerViewModel_Factory implements Factory<HtmlViewerViewModel> {
+public final class HtmlViewerViewModel_Factory implements Factory<HtmlViewerViewModel> {
   private final Provider<GeneralRepository> generalRepositoryProvider;
 
-  public HTMLViewerViewModel_Factory(Provider<GeneralRepository> generalRepositoryProvider) {
+  public HtmlViewerViewModel_Factory(Provider<GeneralRepository> generalRepositoryProvider) {
     this.generalRepositoryProvider = generalRepositoryProvider;
   }
 
@@ -17,8 +17,8 @@ public final class HTMLViewerViewModel_Factory implements Factory<HtmlViewerView
     return newInstance(generalRepositoryProvider.get());
   }
 
-  public static HTMLViewerViewModel_Factory create(Provider<GeneralRepository> generalRepositoryProvider) {
-    return new HTMLViewerViewModel_Factory(generalRepositoryProvider);
+  public static HtmlViewerViewModel_Factory create(Provider<GeneralRepository> generalRepositoryProvider) {
+    return new HtmlViewerViewModel_Factory(generalRepositoryProvider);
   }
 
   public static HtmlViewerViewModel newInstance(GeneralRepository generalRepository) {

@@ -5,10 +5,10 @@ import com.evrivo.glamera.ui.shared.user_addresses.AddressesViewModel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class UserAddressesViewModel_Factory implements Factory<AddressesViewModel> {
+public final class AddressesViewModel_Factory implements Factory<AddressesViewModel> {
   private final Provider<AddressesRepository> addressesRepositoryProvider;
 
-  public UserAddressesViewModel_Factory(Provider<AddressesRepository> addressesRepositoryProvider) {
+  public AddressesViewModel_Factory(Provider<AddressesRepository> addressesRepositoryProvider) {
     this.addressesRepositoryProvider = addressesRepositoryProvider;
   }
 
@@ -17,8 +17,8 @@ public final class UserAddressesViewModel_Factory implements Factory<AddressesVi
     return newInstance(addressesRepositoryProvider.get());
   }
 
-  public static UserAddressesViewModel_Factory create(Provider<AddressesRepository> addressesRepositoryProvider) {
-    return new UserAddressesViewModel_Factory(addressesRepositoryProvider);
+  public static AddressesViewModel_Factory create(Provider<AddressesRepository> addressesRepositoryProvider) {
+    return new AddressesViewModel_Factory(addressesRepositoryProvider);
   }
 
   public static AddressesViewModel newInstance(AddressesRepository addressesRepository) {

@@ -191,7 +191,7 @@ import home_search.HomeSearchFragment;
 import home_search.HomeSearchFragment_MembersInjector;
 import home_search.HomeSearchViewModel;
 import home_search.HomeSearchViewModel_Factory;
-import html_viewer.HTMLViewerViewModel_Factory;
+import html_viewer.HtmlViewerViewModel_Factory;
 import invoices.InvoicesViewModel;
 import invoices.InvoicesViewModel_Factory;
 import invoicedetail.InvoicesDetailViewModel;
@@ -319,7 +319,7 @@ import task.TaskFragment;
 import task.TaskFragment_MembersInjector;
 import task.TaskViewModel;
 import task.TaskViewModel_Factory;
-import user_addresses.UserAddressesViewModel_Factory;
+import user_addresses.AddressesViewModel_Factory;
 import verify_phone_number.VerifyPhoneNumberViewModel_Factory;
 import wallet.WalletViewModel_Factory;
 import web_view.WebViewViewModel;
@@ -929,7 +929,7 @@ public final class AppComponent implements AppGraph {
         this.homeViewModelProvider = HomeViewModel_Factory.create(authRepositoryProvider);
         this.editProfileViewModelProvider = EditProfileViewModel_Factory.create(authRepositoryProvider, appPreferencesProvider);
         this.changePasswordViewModelProvider = ChangePasswordViewModel_Factory.create(authRepositoryProvider);
-        this.htmlViewModelProvider = HTMLViewerViewModel_Factory.create(generalRepositoryProvider);
+        this.htmlViewModelProvider = HtmlViewerViewModel_Factory.create(generalRepositoryProvider);
         this.contactUsViewModelProvider = ContactUsViewModel_Factory.create(generalRepositoryProvider);
         this.branchViewModelProvider = BranchViewModel_Factory.create(generalRepositoryProvider);
         // BookingRepository is built on BookingDetailsServices. The repository is then shared by
@@ -3166,7 +3166,7 @@ public final class AppComponent implements AppGraph {
         // models. It is separate from addressesRepository(), which builds its own instance with
         // newInstance and injects the disposable afterwards.
         this.addressesRepositoryProvider = AddressesRepository_Factory.create(addressesServicesProvider, appPreferencesProvider, disposableProvider);
-        this.userAddressesViewModelProvider = UserAddressesViewModel_Factory.create(addressesRepositoryProvider);
+        this.userAddressesViewModelProvider = AddressesViewModel_Factory.create(addressesRepositoryProvider);
         this.addNewAddressViewModelProvider = AddNewAddressViewModel_Factory.create(addressesRepositoryProvider, appPreferencesProvider);
         this.walletViewModelProvider = WalletViewModel_Factory.create(walletRepositoryProvider);
         this.invoicesViewModelProvider = InvoicesViewModel_Factory.create(bookingRepositoryProvider);

@@ -52,7 +52,6 @@ public class SignInViewModel extends BaseViewModel {
     signUpRequest = new SignUpRequest();
 
     // Initialize the requests and results
-    new MediatorLiveData<>();
     this.signUpResult = new MediatorLiveData<>();
     this.countriesResult = new MediatorLiveData<>();
     this.countriesResult.addSource(generalRepository.getCountries(), this.countriesResult::setValue);
