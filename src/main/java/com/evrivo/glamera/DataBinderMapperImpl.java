@@ -20,7 +20,7 @@ import app.databinding.ActivityAppFeedbackBinding;
 import app.databinding.BookingDetailsBindingImpl;
 import app.databinding.ActivityBookingStepOneBinding;
 import app.databinding.ActivityBookingStepTwoBinding;
-import app.databinding.ActivityBranchBinding2;
+import app.databinding.ActivityBranchBindingImpl;
 import app.databinding.ActivityCancelBookingBinding;
 import app.databinding.ActivityChangeCityBinding;
 import app.databinding.ActivityChangeLanguageBinding;
@@ -32,7 +32,7 @@ import app.databinding.ActivityFavouritesTabsBinding;
 import app.databinding.ForgotPasswordBindingImpl;
 import app.databinding.ActivityGallerySliderBinding;
 import app.databinding.GiftCardBindingImpl;
-import app.databinding.ActivityHomeBinding2;
+import app.databinding.ActivityHomeBindingImpl;
 import app.databinding.ActivityHtmlViewerBinding;
 import app.databinding.ActivityInvoicesBinding;
 import app.databinding.ActivityInvoicesDetailBinding;
@@ -45,7 +45,7 @@ import app.databinding.ActivityProviderWorkingTimesBinding;
 import app.databinding.TransactionPurchaseBindingImpl;
 import app.databinding.ActivityRateBookingBinding;
 import app.databinding.ActivityReportBookingBinding;
-import app.databinding.ActivityResetPasswordBinding2;
+import app.databinding.ActivityResetPasswordBindingImpl;
 import app.databinding.ActivitySelectAddressLocationBinding;
 import app.databinding.ActivityServiceDetailsBinding;
 import app.databinding.ActivityShowSuccessMessageBinding;
@@ -58,7 +58,7 @@ import app.databinding.ActivityVerifyPhoneNumberBinding;
 import app.databinding.ActivityWalletBinding;
 import app.databinding.ActivityWebViewBinding;
 import app.databinding.CardRateReviewLayoutBinding;
-import app.databinding.ContentGeneralBinding2;
+import app.databinding.ContentGeneralBindingImpl;
 import app.databinding.FragmentBookingListBinding;
 import app.databinding.FragmentBookingTabsBinding;
 import app.databinding.FragmentFavouritesListBinding;
@@ -100,7 +100,7 @@ import app.databinding.ItemProviderSalonTagBinding;
 import app.databinding.ItemProviderSubTagBinding;
 import app.databinding.ItemReportingReasonBinding;
 import app.databinding.ItemServiceLayoutBinding;
-import app.databinding.ItemUserAddressBinding2;
+import app.databinding.ItemUserAddressBindingImpl;
 import app.databinding.WalletTransactionBindingImpl;
 import app.databinding.TransactionItemBinding;
 import app.databinding.ItemWorkingTimeBinding;
@@ -111,7 +111,7 @@ import app.databinding.PopUpShowWorkingHourLayoutBinding;
 import app.databinding.RefreshListGeneralBinding;
 import app.databinding.ToolbarProviderDetailsBinding;
 import app.databinding.ToolbarServiceDetailsBinding;
-import app.databinding.ToolbarTransparentBinding2;
+import app.databinding.ToolbarTransparentBindingImpl;
 
 /**
  * Maps this module's layout resource ids to their generated binding classes. Each known layout
@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 7: {
         if ("layout/activity_branch_0".equals(tag)) {
-          return new ActivityBranchBinding2(bindingComponent, view);
+          return new ActivityBranchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_branch is invalid. Received: " + tag);
       }
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 19: {
         if ("layout/activity_home_0".equals(tag)) {
-          return new ActivityHomeBinding2(bindingComponent, view);
+          return new ActivityHomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
       }
@@ -441,7 +441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 32: {
         if ("layout/activity_reset_password_0".equals(tag)) {
-          return new ActivityResetPasswordBinding2(bindingComponent, view);
+          return new ActivityResetPasswordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
       }
@@ -519,7 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 45: {
         if ("layout/content_general_0".equals(tag)) {
-          return new ContentGeneralBinding2(bindingComponent, view);
+          return new ContentGeneralBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for content_general is invalid. Received: " + tag);
       }
@@ -789,7 +789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 87: {
         if ("layout/item_user_address_0".equals(tag)) {
-          return new ItemUserAddressBinding2(bindingComponent, view);
+          return new ItemUserAddressBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_user_address is invalid. Received: " + tag);
       }
@@ -857,7 +857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 98: {
         if ("layout/toolbar_transparent_0".equals(tag)) {
-          return new ToolbarTransparentBinding2(bindingComponent, view);
+          return new ToolbarTransparentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_transparent is invalid. Received: " + tag);
       }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * toolbar_transparent: the toolbar is the root; back button, title and action button are kept by id.
  */
-public class ToolbarTransparentBinding2 extends ToolbarTransparentBinding {
+public class ToolbarTransparentBindingImpl extends ToolbarTransparentBinding {
 
     private static final IncludedLayouts sIncludes;
 
@@ -26,10 +26,10 @@ public class ToolbarTransparentBinding2 extends ToolbarTransparentBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public ToolbarTransparentBinding2(DataBindingComponent bindingComponent, View root) {
+    public ToolbarTransparentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ToolbarTransparentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarTransparentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (ImageView) bindings[2]

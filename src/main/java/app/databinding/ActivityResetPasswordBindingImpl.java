@@ -19,7 +19,7 @@ import com.evrivo.glamera.ui.auth.reset_password.ResetPasswordViewModel;
  * activity_reset_password: both passwords go to the view model as typed; the button asks it to
  * validate and reset.
  */
-public class ActivityResetPasswordBinding2 extends ActivityResetPasswordBinding implements ClickCallback.ClickHandler, CallbackListener.TextChangeCallback {
+public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBinding implements ClickCallback.ClickHandler, CallbackListener.TextChangeCallback {
 
     private static final IncludedLayouts sIncludes;
 
@@ -39,10 +39,10 @@ public class ActivityResetPasswordBinding2 extends ActivityResetPasswordBinding 
     // bit 0: toolbarLayout, bit 1: viewModel, bit 2: everything invalidated
     private long mDirtyFlags = -1L;
 
-    public ActivityResetPasswordBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityResetPasswordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (Button) bindings[6]
                 , (EditText) bindings[4]

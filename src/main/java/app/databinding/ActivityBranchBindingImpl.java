@@ -12,7 +12,7 @@ import com.evrivo.glamera.ui.main.branch.BranchViewModel;
 /**
  * activity_branch: the toolbar include over the list include.
  */
-public class ActivityBranchBinding2 extends ActivityBranchBinding {
+public class ActivityBranchBindingImpl extends ActivityBranchBinding {
 
     private static final IncludedLayouts sIncludes;
 
@@ -27,10 +27,10 @@ public class ActivityBranchBinding2 extends ActivityBranchBinding {
     // bit 0: toolbarLayout, bit 1: listLayout, bit 2: viewModel, bit 3: everything invalidated
     private long mDirtyFlags = -1L;
 
-    public ActivityBranchBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityBranchBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityBranchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBranchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (LoadingListBinding) bindings[2]
                 , (ToolbarTransparentBinding) bindings[1]

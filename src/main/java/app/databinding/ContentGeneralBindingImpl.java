@@ -15,7 +15,7 @@ import base.BaseViewModel;
  * content_general: shows the view that matches the view model's state and hides itself while the
  * content is shown (state 2, or no state set).
  */
-public class ContentGeneralBinding2 extends ContentGeneralBinding {
+public class ContentGeneralBindingImpl extends ContentGeneralBinding {
 
     private static final IncludedLayouts sIncludes;
 
@@ -29,10 +29,10 @@ public class ContentGeneralBinding2 extends ContentGeneralBinding {
     // bit 0: view state changed, bit 1: view model, bit 2: everything invalidated
     private long mDirtyFlags = -1L;
 
-    public ContentGeneralBinding2(DataBindingComponent bindingComponent, View root) {
+    public ContentGeneralBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ContentGeneralBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentGeneralBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the view model's view state.
         super(bindingComponent, root, 1
                 , (TextView) bindings[2]

@@ -17,7 +17,7 @@ import com.evrivo.relaxGate.R;
  * item_user_address: one address (street, location, building/floor/apartment); a click on
  * the action text asks the listener to delete the address at its position.
  */
-public class ItemUserAddressBinding2 extends ItemUserAddressBinding implements ClickCallback.ClickHandler {
+public class ItemUserAddressBindingImpl extends ItemUserAddressBinding implements ClickCallback.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -35,11 +35,11 @@ public class ItemUserAddressBinding2 extends ItemUserAddressBinding implements C
     private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
-    public ItemUserAddressBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemUserAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemUserAddressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUserAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[1]
                 , (android.widget.TextView) bindings[2]

@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * activity_home: the tab pager over the bottom navigation.
  */
-public class ActivityHomeBinding2 extends ActivityHomeBinding {
+public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
     private static final IncludedLayouts sIncludes;
 
@@ -29,10 +29,10 @@ public class ActivityHomeBinding2 extends ActivityHomeBinding {
     // bit 0: viewModel, bit 1: everything invalidated
     private long mDirtyFlags = -1L;
 
-    public ActivityHomeBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityHomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (BottomNavigationView) bindings[1]
                 , (CustomViewPager) bindings[2]
