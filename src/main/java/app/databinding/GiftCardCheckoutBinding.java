@@ -15,7 +15,7 @@ import com.evrivo.glamera.data.model.other.GiftCard;
  * Binds a GiftCard and its DeliveryInfo to the checkout layout. The three delivery inputs are
  * two-way: user edits flow back into deliveryInfo through the listeners below.
  */
-public class GiftCardCheckoutBinding extends GiftCardBinding2 {
+public class GiftCardCheckoutBinding extends CheckoutCardBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;

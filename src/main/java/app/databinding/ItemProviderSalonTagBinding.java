@@ -15,7 +15,7 @@ import com.evrivo.glamera.ui.provider_details.ProviderTagsAdapter;
  * item_provider_salon_tag: one tag label; a click goes to the tag selection with the tag and
  * its position.
  */
-public class ItemProviderSalonTagBinding extends ProviderTagBinding2 implements ClickCallback.ClickHandler {
+public class ItemProviderSalonTagBinding extends ProviderSalonTagBinding implements ClickCallback.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 

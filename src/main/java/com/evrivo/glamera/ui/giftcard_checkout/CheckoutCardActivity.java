@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.GiftCardBinding2;
+import app.databinding.CheckoutCardBinding;
 
 import com.evrivo.glamera.data.CardBuyCheckout;
 import com.evrivo.glamera.data.local.prefs.AppPreferences;
@@ -40,7 +40,7 @@ import java.util.Objects;
  * Checkout screen for a gift card. Totals, the selected payment method and delivery info all live
  * in the static CardBuyCheckout, which this screen reads and writes.
  */
-public class CheckoutCardActivity extends BaseActivity<GiftCardBinding2, CheckoutCardViewModel> implements PaymentMethodAdapter.OnPaymentMethodSelectedListener, PaymentCallback {
+public class CheckoutCardActivity extends BaseActivity<CheckoutCardBinding, CheckoutCardViewModel> implements PaymentMethodAdapter.OnPaymentMethodSelectedListener, PaymentCallback {
 
     private List<PaymentMethod> paymentMethods = new ArrayList<>();
     private PaymentMethodAdapter paymentMethodAdapter;

@@ -12,7 +12,7 @@ import com.evrivo.relaxGate.R;
 import base.BaseAdapter;
 import base.BaseViewHolder;
 
-import app.databinding.ProviderTagBinding2;
+import app.databinding.ProviderSalonTagBinding;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class ProviderTagsAdapter extends BaseAdapter<ProviderTag> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        ProviderTagBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_provider_salon_tag, parent, false);
+        ProviderSalonTagBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_provider_salon_tag, parent, false);
         return new TagViewHolder(binding);
     }
 
@@ -81,9 +81,9 @@ public class ProviderTagsAdapter extends BaseAdapter<ProviderTag> {
 
     class TagViewHolder extends BaseViewHolder {
 
-        private final ProviderTagBinding2 binding;
+        private final ProviderSalonTagBinding binding;
 
-        TagViewHolder(ProviderTagBinding2 binding) {
+        TagViewHolder(ProviderSalonTagBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

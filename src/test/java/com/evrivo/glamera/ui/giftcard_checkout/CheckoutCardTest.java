@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.databinding.GiftCardBinding2;
+import app.databinding.CheckoutCardBinding;
 
 import com.evrivo.glamera.data.CardBuyCheckout;
 import com.evrivo.glamera.ui.home.HomeActivity;
@@ -52,7 +52,7 @@ public class CheckoutCardTest extends AppTest {
                 .post(RequestBody.create(MediaType.parse("application/json"), "{}")).build()).execute().body().string();
     }
 
-    private static String payAndToast(GiftCardBinding2 b) {
+    private static String payAndToast(CheckoutCardBinding b) {
         b.submitButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowToast.getTextOfLatestToast();
@@ -61,7 +61,7 @@ public class CheckoutCardTest extends AppTest {
     @Test
     public void paidCheckoutRecordsTheSaleForTheShownTotalAndLeadsHome() throws Exception {
         CheckoutCardActivity checkout = openCheckout("Rose gift card");
-        GiftCardBinding2 b = checkout.getViewDataBinding();
+        CheckoutCardBinding b = checkout.getViewDataBinding();
         b.executePendingBindings();
         assertEquals("500.0EGP", b.priceTotalText.getText().toString());
         assertTrue(b.expiryText.getText().toString(), b.expiryText.getText().toString().startsWith("20"));
@@ -87,7 +87,7 @@ public class CheckoutCardTest extends AppTest {
     @Test
     public void eachDeliveryFieldIsCheckedAndNothingIsRecordedUnlessPaidAndAccepted() throws Exception {
         CheckoutCardActivity checkout = openCheckout("Spa gift card");
-        GiftCardBinding2 b = checkout.getViewDataBinding();
+        CheckoutCardBinding b = checkout.getViewDataBinding();
         assertEquals("Please enter the recipient's name", payAndToast(b));
         b.deliveryNameInput.setText("Omar Said");
         assertEquals("Please enter the recipient's email", payAndToast(b));

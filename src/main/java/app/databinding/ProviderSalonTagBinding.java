@@ -14,7 +14,7 @@ import com.evrivo.glamera.ui.provider_details.ProviderTagsAdapter;
  * Base binding for one provider tag. It holds the tag, the adapter's selection callback and the
  * tag's position, each set through its own setter.
  */
-public abstract class ProviderTagBinding2 extends ViewDataBinding {
+public abstract class ProviderSalonTagBinding extends ViewDataBinding {
   protected ProviderTagsAdapter.ProviderTagSelection tagSelection;
 
   protected ProviderTag providerTag;
@@ -27,7 +27,7 @@ public abstract class ProviderTagBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView tagText;
 
-  protected ProviderTagBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ProviderSalonTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tagText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tagText = tagText;

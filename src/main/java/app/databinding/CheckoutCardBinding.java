@@ -19,7 +19,7 @@ import com.evrivo.glamera.data.model.other.GiftCard;
  * Base for the gift card form. It exposes the recipient, delivery and price views plus an included
  * toolbar binding, and holds the card and delivery info a subclass binds.
  */
-public abstract class GiftCardBinding2 extends ViewDataBinding {
+public abstract class CheckoutCardBinding extends ViewDataBinding {
 
     public final Button submitButton;
     public final TextView nameText;
@@ -48,7 +48,7 @@ public abstract class GiftCardBinding2 extends ViewDataBinding {
      * swap still compiles but binds the wrong view, so the order must stay in step with the
      * subclass call.
      */
-    protected GiftCardBinding2(Object bindingComponent, View root, int localFieldCount,
+    protected CheckoutCardBinding(Object bindingComponent, View root, int localFieldCount,
                                ImageView backImage, Button submitButton, TextView titleText,
                                LinearLayoutCompat headerLayout, LinearLayout recipientLayout,
                                LinearLayout messageLayout, EditText nameInput,
