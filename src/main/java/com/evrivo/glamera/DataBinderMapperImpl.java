@@ -38,7 +38,7 @@ import app.databinding.ActivityInvoicesBinding;
 import app.databinding.ActivityInvoicesDetailBinding;
 import app.databinding.ToolbarListBindingImpl;
 import app.databinding.ActivityOfferBinding;
-import app.databinding.ServiceDetailsBinding;
+import app.databinding.PackageDetailsBindingImpl;
 import app.databinding.ActivityProviderDetailsBinding;
 import app.databinding.ActivityProviderReviewsBinding;
 import app.databinding.ActivityProviderWorkingTimesBinding;
@@ -399,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 25: {
         if ("layout/activity_package_details_0".equals(tag)) {
-          return new ServiceDetailsBinding(bindingComponent, view);
+          return new PackageDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_package_details is invalid. Received: " + tag);
       }

@@ -20,7 +20,7 @@ import com.evrivo.glamera.utils.IntentConstants;
 import com.evrivo.glamera.utils.ViewUtils;
 import com.evrivo.relaxGate.R;
 
-import app.databinding.ProviderDetailsBinding;
+import app.databinding.PackageDetailsBinding;
 
 import org.parceler.Parcels;
 
@@ -33,7 +33,7 @@ import marketing.MarketingEvents;
 /**
  * Shows one package and, when it is booked, hands its list position back to the launching screen.
  */
-public class PackageDetailsActivity extends BaseActivity<ProviderDetailsBinding, PackageDetailsViewModel> implements ImageSliderAdapter.OnImageClickListener {
+public class PackageDetailsActivity extends BaseActivity<PackageDetailsBinding, PackageDetailsViewModel> implements ImageSliderAdapter.OnImageClickListener {
 
     private ProviderSubTag providerSubTag;
     private int position;

@@ -17,7 +17,7 @@ import com.evrivo.relaxGate.R;
  * Shows one package's title, prices, duration and description from a ProviderSubTag. The close
  * button forwards to the details model.
  */
-public class ServiceDetailsBinding extends ProviderDetailsBinding implements ClickCallback.ClickHandler {
+public class PackageDetailsBindingImpl extends PackageDetailsBinding implements ClickCallback.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -47,13 +47,13 @@ public class ServiceDetailsBinding extends ProviderDetailsBinding implements Cli
     // bit 0: toolbar changed, bit 1: tag changed, bit 2: details model changed, bit 3: everything invalidated
     private long mDirtyFlags = -1L;
 
-    public ServiceDetailsBinding(DataBindingComponent bindingComponent, View root) {
+    public PackageDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Twelve slots in total, 0 through 11.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ServiceDetailsBinding(DataBindingComponent bindingComponent, View root,
+    private PackageDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
                                   Object[] bindings) {
         // One local field: the included toolbar, observed as field 0.
         super(bindingComponent, root, 1, (android.widget.Button) bindings[7],

@@ -16,7 +16,7 @@ import com.evrivo.glamera.ui.provider_details.package_details.PackageDetailsView
  * Base for the package details layout. It exposes the views a screen needs and holds the tag and
  * details model that subclasses bind.
  */
-public abstract class ProviderDetailsBinding extends ViewDataBinding {
+public abstract class PackageDetailsBinding extends ViewDataBinding {
 
   protected ProviderSubTag mTag;
 
@@ -32,7 +32,7 @@ public abstract class ProviderDetailsBinding extends ViewDataBinding {
      * The view references are final and set once here. mTag and mDetails stay null until their
      * setters run.
      */
-    protected ProviderDetailsBinding(Object bindingComponent, View root, int localFieldCount,
+    protected PackageDetailsBinding(Object bindingComponent, View root, int localFieldCount,
                                      Button closeButton, ViewPager imagesSlider,
                                      ToolbarServiceBinding toolbar, PageIndicatorView pageIndicatorView,
                                      RecyclerView servicesRecycler, TextView descriptionText
