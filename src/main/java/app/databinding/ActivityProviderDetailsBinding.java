@@ -29,7 +29,7 @@ import com.rd.PageIndicatorView;
  * tabs, the book button, and the reviews and working-hours entries send their clicks to the view model;
  * the selection summary sits at the bottom.
  */
-public class ActivityProviderDetailsBinding extends ProviderDetailsBinding2 implements ClickCallback.ClickHandler {
+public class ActivityProviderDetailsBinding extends ProviderDetailsBinding implements ClickCallback.ClickHandler {
 
     private static final IncludedLayouts sIncludes;
 

@@ -26,7 +26,7 @@ import com.evrivo.glamera.ui.provider_details.ProviderDetailsViewModel;
  * Base binding for the provider details layout. It holds view references and the two bindable
  * variables, while a subclass supplies the setters and executeBindings.
  */
-public abstract class ProviderDetailsBinding2 extends ViewDataBinding {
+public abstract class ProviderDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public final AppBarLayout appBar;
@@ -83,7 +83,7 @@ public abstract class ProviderDetailsBinding2 extends ViewDataBinding {
      * Arguments come in layout slot order and must match the subclass call position by position.
      * contentAllLayout and content get no field here.
      */
-    protected ProviderDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ProviderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       AppBarLayout appBar, Button actionButton, LinearLayout headerContainer, CollapsingToolbarLayout
                                                   collapsingToolbar, FrameLayout contentAllLayout, ContentGeneralBinding toolbarLayout
             , RecyclerView servicesList, LinearLayout contentContainer, ViewPager imagePager, ToolbarBinding includedToolbar, ImageView
