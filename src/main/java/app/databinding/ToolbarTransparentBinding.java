@@ -9,8 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding of the transparent toolbar include. Screens read its views under several names; the
- * second group holds the same views as the first.
+ * Base binding of the transparent toolbar include.
  */
 public abstract class ToolbarTransparentBinding extends ViewDataBinding {
     @NonNull
@@ -21,16 +20,13 @@ public abstract class ToolbarTransparentBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     @NonNull
     public final TextView toolbarTitle;
-    // the same views under the names other screens read
-    public final TextView title, titleText, tvTitle, tvToolbarTitle;
-    public final ImageView ivBack, btnBack, endButton;
 
     protected ToolbarTransparentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView actionButton, ImageView backButton, Toolbar toolbar, TextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = this.endButton = actionButton;
-        this.backButton = this.ivBack = this.btnBack = backButton;
+        this.actionButton = actionButton;
+        this.backButton = backButton;
         this.toolbar = toolbar;
-        this.toolbarTitle = this.title = this.titleText = this.tvTitle = this.tvToolbarTitle = toolbarTitle;
+        this.toolbarTitle = toolbarTitle;
     }
 }

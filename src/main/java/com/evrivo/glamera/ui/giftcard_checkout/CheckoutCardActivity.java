@@ -105,7 +105,7 @@ public class CheckoutCardActivity extends BaseActivity<CheckoutCardBinding, Chec
     @Override
     protected void setupViews() {
         getViewDataBinding().includedToolbar.backButton.setOnClickListener(this::onBackClicked);
-        getViewDataBinding().includedToolbar.titleText.setText(getString(R.string.confirm));
+        getViewDataBinding().includedToolbar.toolbarTitle.setText(getString(R.string.confirm));
 
         loadPaymentMethods();
         setupPaymentMethodList();

@@ -65,10 +65,10 @@ public class SignUpActivity extends BaseActivity<SignUpBinding, SignUpViewModel>
     }
 
     private void setupToolbar() {
-        getViewDataBinding().toolbarLayout.tvTitle.setText(getString(R.string.finish_up_your_signUp));
+        getViewDataBinding().toolbarLayout.toolbarTitle.setText(getString(R.string.finish_up_your_signUp));
         // INVISIBLE rather than GONE keeps the icon's space, so the centred title does not shift.
-        getViewDataBinding().toolbarLayout.ivBack.setVisibility(View.INVISIBLE);
-        getViewDataBinding().toolbarLayout.tvTitle.setGravity(Gravity.CENTER);
+        getViewDataBinding().toolbarLayout.backButton.setVisibility(View.INVISIBLE);
+        getViewDataBinding().toolbarLayout.toolbarTitle.setGravity(Gravity.CENTER);
     }
 
     private void initPhoneNumber() {

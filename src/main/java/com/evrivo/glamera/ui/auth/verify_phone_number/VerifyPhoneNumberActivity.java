@@ -175,8 +175,8 @@ public class VerifyPhoneNumberActivity extends BaseActivity<VerifyPhoneNumberBin
 
     private void setupToolbar() {
         setSupportActionBar(getViewDataBinding().toolbarLayout.toolbar);
-        getViewDataBinding().toolbarLayout.tvTitle.setText(getString(R.string.verify_your_number));
-        getViewDataBinding().toolbarLayout.ivBack.setOnClickListener(this::onToolbarBackClicked);
+        getViewDataBinding().toolbarLayout.toolbarTitle.setText(getString(R.string.verify_your_number));
+        getViewDataBinding().toolbarLayout.backButton.setOnClickListener(this::onToolbarBackClicked);
     }
 
     private void initPhoneNumberView() {

@@ -139,8 +139,8 @@ public class GiftCardsActivity extends BaseActivity<GiftCardBinding, GiftCardsVi
     private void setupToolbar() {
         setSupportActionBar(getViewDataBinding().toolbarInclude.toolbar);
         setTitle("");
-        getViewDataBinding().toolbarInclude.tvTitle.setText(getResources().getString(R.string.our_gift_card));
-        getViewDataBinding().toolbarInclude.btnBack.setOnClickListener(this::onBackClicked);
+        getViewDataBinding().toolbarInclude.toolbarTitle.setText(getResources().getString(R.string.our_gift_card));
+        getViewDataBinding().toolbarInclude.backButton.setOnClickListener(this::onBackClicked);
     }
 
     private void showLoginDialog(String message) {

@@ -33,7 +33,7 @@ public class OfferActivity extends LocaleAwareCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_offer);
         setSupportActionBar(binding.toolbarLayout.toolbar);
         binding.toolbarLayout.backButton.setOnClickListener(this::onBackClicked);
-        binding.toolbarLayout.title.setText(getString(R.string.offers));
+        binding.toolbarLayout.toolbarTitle.setText(getString(R.string.offers));
         // The fragment is tagged with its class name.
         getSupportFragmentManager().beginTransaction().replace(R.id.content
                 , new OffersFragment(), OffersFragment.class.getName()).commit();

@@ -109,7 +109,7 @@ public class MyPurchaseActivity extends BaseActivity<ToolbarListBinding, MyPurch
     protected void setupViews() {
         ViewUtils.setupRecyclerView(getViewDataBinding().listGeneral.recyclerView, true);
         adapter = new PurchaseAdapter(new ArrayList<>());
-        getViewDataBinding().toolbar.title.setText(getString(R.string.myPurchases));
+        getViewDataBinding().toolbar.toolbarTitle.setText(getString(R.string.myPurchases));
         getViewDataBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);
         getViewDataBinding().listGeneral.recyclerView.setAdapter(adapter);
 

@@ -89,7 +89,7 @@ public class WalletActivity extends BaseActivity<WalletBinding, WalletViewModel>
     private void setupToolbar() {
         setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
-        getBinding().toolbar.title.setText(getResources().getString(R.string.wallet));
+        getBinding().toolbar.toolbarTitle.setText(getResources().getString(R.string.wallet));
         getBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);
     }
     //endregion

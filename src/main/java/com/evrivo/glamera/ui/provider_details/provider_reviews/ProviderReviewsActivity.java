@@ -146,8 +146,8 @@ public class ProviderReviewsActivity extends BaseActivity<ActivityProviderReview
     private void setupToolbar() {
         setSupportActionBar(getBinding().layoutToolbar.toolbar);
         setTitle("");
-        getBinding().layoutToolbar.tvTitle.setText(getResources().getString(R.string.reviews));
-        getBinding().layoutToolbar.ivBack.setOnClickListener(this::onBackClicked);
+        getBinding().layoutToolbar.toolbarTitle.setText(getResources().getString(R.string.reviews));
+        getBinding().layoutToolbar.backButton.setOnClickListener(this::onBackClicked);
     }
 
 

@@ -98,7 +98,7 @@ public class GallerySliderActivity extends BaseActivity<GallerySliderBinding, Ga
         setTitle("");
         getBinding().toolbarLayout.backButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_back_white));
         getBinding().toolbarLayout.backButton.setOnClickListener(this::onBackClick);
-        getBinding().toolbarLayout.endButton.setVisibility(View.GONE);
+        getBinding().toolbarLayout.actionButton.setVisibility(View.GONE);
     }
 
     private void showViews() {

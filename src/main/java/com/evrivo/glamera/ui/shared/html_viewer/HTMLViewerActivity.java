@@ -75,7 +75,7 @@ public class HTMLViewerActivity extends BaseActivity<HtmlViewerBinding, HtmlView
     private void setupToolbar() {
         setSupportActionBar(getBinding().toolbarLayout.toolbar);
         setTitle("");
-        getBinding().toolbarLayout.titleText.setText(title);
+        getBinding().toolbarLayout.toolbarTitle.setText(title);
         getBinding().toolbarLayout.backButton.setOnClickListener(this::onBackClick);
     }
 

@@ -175,7 +175,7 @@ public class UserAddressesActivity extends BaseActivity<UserAddressesBinding, Ad
     private void setupToolbar() {
         setSupportActionBar(getBinding().toolbarLayout.toolbar);
         setTitle("");
-        getBinding().toolbarLayout.titleText.setText(getResources().getString(R.string.addresses));
+        getBinding().toolbarLayout.toolbarTitle.setText(getResources().getString(R.string.addresses));
         getBinding().toolbarLayout.backButton.setOnClickListener(this::onBackClick);
     }
 

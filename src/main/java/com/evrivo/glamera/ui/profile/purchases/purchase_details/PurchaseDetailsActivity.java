@@ -59,7 +59,7 @@ public class PurchaseDetailsActivity extends BaseActivity<TransactionPurchaseBin
 
     //region Setup Methods
     private void setupToolbar() {
-        getBinding().toolbar.title.setText(getString(R.string.myPurchases));
+        getBinding().toolbar.toolbarTitle.setText(getString(R.string.myPurchases));
         getBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);
     }
     //endregion

@@ -81,10 +81,10 @@ public class AddNewAddressActivity extends BaseActivity<AddNewAddressBinding, Ad
     private void setupToolbar() {
 
         setSupportActionBar(getViewDataBinding().toolbar.toolbar);
-        // Clears the default action bar title so only tvToolbarTitle shows a title.
+        // Clears the default action bar title so only toolbarTitle shows a title.
         setTitle("");
-        getViewDataBinding().toolbar.tvToolbarTitle.setText(getResources().getString(R.string.add_address));
-        getViewDataBinding().toolbar.ivBack.setOnClickListener(this::onBackClicked);
+        getViewDataBinding().toolbar.toolbarTitle.setText(getResources().getString(R.string.add_address));
+        getViewDataBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);
     }
 
     @Override
