@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding of the service details toolbar: back, share and a secondary (favourite) action
- * around the name. The second group holds the same views under the names another screen reads.
+ * around the name.
  */
 public abstract class ToolbarServiceBinding extends ViewDataBinding {
     @NonNull
@@ -23,17 +23,14 @@ public abstract class ToolbarServiceBinding extends ViewDataBinding {
     public final Toolbar toolbarView;
     @NonNull
     public final TextView tvName;
-    // the same views under the names another screen reads
-    public final Toolbar toolbar;
-    public final ImageView ivBack, ivFavourite, ivShare;
 
     protected ToolbarServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView backButton, ImageView secondaryAction, ImageView shareButton, Toolbar toolbarView, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = this.ivBack = backButton;
-        this.secondaryAction = this.ivFavourite = secondaryAction;
-        this.shareButton = this.ivShare = shareButton;
-        this.toolbarView = this.toolbar = toolbarView;
+        this.backButton = backButton;
+        this.secondaryAction = secondaryAction;
+        this.shareButton = shareButton;
+        this.toolbarView = toolbarView;
         this.tvName = tvName;
     }
 }

@@ -108,7 +108,7 @@ public class ProfileListsTest extends AppTest {
         waitUntil(() -> shadowOf(provider).peekNextStartedActivity() != null);
         ServiceDetailsActivity service = next(provider, ServiceDetailsActivity.class);
         waitUntil(() -> service.getBinding().getService() != null && service.getBinding().getService().isFavorite());
-        service.getBinding().layoutToolbar.ivFavourite.performClick();
+        service.getBinding().layoutToolbar.secondaryAction.performClick();
         waitUntil(() -> !shownText(favourites).contains("Men's haircut"));
         assertTrue(shownText(favourites).contains("Swedish massage"));
     }

@@ -129,7 +129,7 @@ public class ProviderDetailsTest extends AppTest {
         ServiceDetailsActivity.start(provider, 9999, "EGP", 0, provider.getSalonTags().get(2).getSubTags().get(0), 0);
         ServiceDetailsActivity service = next(provider, ServiceDetailsActivity.class);
         waitUntil(() -> "Service not found".equals(ShadowToast.getTextOfLatestToast()));
-        service.getBinding().layoutToolbar.ivFavourite.performClick();
+        service.getBinding().layoutToolbar.secondaryAction.performClick();
         assertTrue(!missing.isFinishing() && !service.isFinishing());
     }
 
@@ -157,7 +157,7 @@ public class ProviderDetailsTest extends AppTest {
         signInSeededUserForTest();
         ServiceDetailsActivity service = openHaircut(openProvider(1));
         assertTrue(shownText(service).contains("Haircut and styling\nHaircut and styling by our trained staff.\n200.0 EGP\n250.0 EGP"));
-        service.getBinding().layoutToolbar.ivFavourite.performClick();
+        service.getBinding().layoutToolbar.secondaryAction.performClick();
         waitUntil(() -> service.getBinding().getService().isFavorite());
 
         ViewPager slider = service.getBinding().imagesSlider;

@@ -57,9 +57,9 @@ public class ServiceDetailsActivity extends BaseActivity<ActivityServiceDetailsB
 
     private void updateFavouriteIcon(Service service) {
         if (service.isFavorite()) {
-            getBinding().layoutToolbar.ivFavourite.setImageDrawable(getResources().getDrawable(R.drawable.ic_favourite_filled));
+            getBinding().layoutToolbar.secondaryAction.setImageDrawable(getResources().getDrawable(R.drawable.ic_favourite_filled));
         } else {
-            getBinding().layoutToolbar.ivFavourite.setImageDrawable(getResources().getDrawable(R.drawable.ic_favourite_empty));
+            getBinding().layoutToolbar.secondaryAction.setImageDrawable(getResources().getDrawable(R.drawable.ic_favourite_empty));
         }
     }
 
@@ -283,14 +283,14 @@ public class ServiceDetailsActivity extends BaseActivity<ActivityServiceDetailsB
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().layoutToolbar.toolbar);
+        setSupportActionBar(getBinding().layoutToolbar.toolbarView);
         setTitle("");
-        getBinding().layoutToolbar.ivBack.setOnClickListener(this::onBackClicked);
-        getBinding().layoutToolbar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.ic_close_black));
-        getBinding().layoutToolbar.ivShare.setOnClickListener(this::onShareClicked);
-        getBinding().layoutToolbar.ivShare.setColorFilter(getResources().getColor(R.color.gray));
-        getBinding().layoutToolbar.ivBack.setColorFilter(getResources().getColor(R.color.gray));
-        getBinding().layoutToolbar.ivFavourite.setOnClickListener(this::onFavouriteClicked);
+        getBinding().layoutToolbar.backButton.setOnClickListener(this::onBackClicked);
+        getBinding().layoutToolbar.backButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_close_black));
+        getBinding().layoutToolbar.shareButton.setOnClickListener(this::onShareClicked);
+        getBinding().layoutToolbar.shareButton.setColorFilter(getResources().getColor(R.color.gray));
+        getBinding().layoutToolbar.backButton.setColorFilter(getResources().getColor(R.color.gray));
+        getBinding().layoutToolbar.secondaryAction.setOnClickListener(this::onFavouriteClicked);
     }
 
     private void shareService() {
