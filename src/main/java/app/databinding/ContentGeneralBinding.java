@@ -20,15 +20,13 @@ public abstract class ContentGeneralBinding extends ViewDataBinding {
     public final ProgressBar loadingView;
     @NonNull
     public final TextView noInternetText;
-    // the empty text under the name another screen reads
-    public final TextView tvMessage;
 
     protected BaseViewModel mViewModel;
 
     protected ContentGeneralBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView emptyText, ProgressBar loadingView, TextView noInternetText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyText = this.tvMessage = emptyText;
+        this.emptyText = emptyText;
         this.loadingView = loadingView;
         this.noInternetText = noInternetText;
     }

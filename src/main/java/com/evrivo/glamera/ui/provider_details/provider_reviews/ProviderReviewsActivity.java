@@ -115,7 +115,7 @@ public class ProviderReviewsActivity extends BaseActivity<ActivityProviderReview
 
     private void showNoReviewsMessage() {
         // Set once in initViews, before any result can arrive.
-        getBinding().layoutState.tvMessage.setText(getResources().getString(R.string.no_reviews_yet));
+        getBinding().layoutState.emptyText.setText(getResources().getString(R.string.no_reviews_yet));
     }
 
     private void showClientComments(List<ProviderReview> list) {
