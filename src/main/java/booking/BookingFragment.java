@@ -74,8 +74,8 @@ public class BookingFragment extends BaseFragment<FragmentBookingListBinding, Bo
     protected void setupViews() {
         adapter = new BookingAdapter(new ArrayList<>());
         adapter.setCallback(this);
-        getViewDataBinding().listLayout.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        getViewDataBinding().listLayout.recyclerView.setAdapter(adapter);
+        getViewDataBinding().listLayout.resultsList.setLayoutManager(new LinearLayoutManager(getContext()));
+        getViewDataBinding().listLayout.resultsList.setAdapter(adapter);
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(refreshReceiver, new IntentFilter("ACTION_REFRESH_BOOKINGS"));
         loadBookings();
     }

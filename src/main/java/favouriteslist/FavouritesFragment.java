@@ -61,17 +61,17 @@ public class FavouritesFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         FavouritesViewModel viewModel = new ViewModelProvider(requireActivity()).get(FavouritesViewModel.class);
         binding.listLayout.setViewModel(viewModel);
-        binding.listLayout.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.listLayout.resultsList.setLayoutManager(new LinearLayoutManager(getContext()));
         viewModel.setViewState(1);
         if (requireArguments().getInt("type") == TYPE_PROVIDERS) {
             List<Provider> providers = new ArrayList<>();
-            binding.listLayout.recyclerView.setAdapter(new BoundItemAdapter<>(providers, R.layout.item_favourite_provider, 8,
+            binding.listLayout.resultsList.setAdapter(new BoundItemAdapter<>(providers, R.layout.item_favourite_provider, 8,
                     p -> ProviderDetailsActivity.startProviderDetails(requireActivity(), p.getId(), p.getCompanyId(), false, 0)));
             viewModel.getProvidersResult().observe(getViewLifecycleOwner(), r -> show(viewModel, r, r.data == null ? null : r.data.getResult()));
             viewModel.loadProviders();
         } else {
             List<Service> services = new ArrayList<>();
-            binding.listLayout.recyclerView.setAdapter(new BoundItemAdapter<>(services, R.layout.item_favourite_service, 8,
+            binding.listLayout.resultsList.setAdapter(new BoundItemAdapter<>(services, R.layout.item_favourite_service, 8,
                     s -> startActivity(ProviderDetailsActivity.createServiceIntent(requireActivity(), s.getAccountSetupId(), s.getId(), s.getDoneInHome(), false))));
             viewModel.getServicesResult().observe(getViewLifecycleOwner(), r -> show(viewModel, r, r.data == null ? null : r.data.getServices()));
             viewModel.loadServices();
@@ -97,7 +97,7 @@ public class FavouritesFragment extends Fragment {
     @SuppressWarnings("unchecked")
     private <T> void show(FavouritesViewModel viewModel, DataSource<?> result, List<T> items) {
         if (result.status == DataSource.Status.SUCCESS && items != null && !items.isEmpty()) {
-            ((BoundItemAdapter<T>) binding.listLayout.recyclerView.getAdapter()).updateItems(items);
+            ((BoundItemAdapter<T>) binding.listLayout.resultsList.getAdapter()).updateItems(items);
             viewModel.setViewState(2);
         } else {
             viewModel.setViewState(result.status == DataSource.Status.NO_INTERNET ? 4 : 3);

@@ -48,8 +48,8 @@ public class OffersFragment extends Fragment {
         BaseViewModel state = new ViewModelProvider(this).get(BaseViewModel.class);
         BoundItemAdapter<Offer> adapter = new BoundItemAdapter<>(offers, R.layout.item_offer, 8, this::openOffer);
         binding.listLayout.setViewModel(state);
-        binding.listLayout.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.listLayout.recyclerView.setAdapter(adapter);
+        binding.listLayout.resultsList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.listLayout.resultsList.setAdapter(adapter);
         state.setViewState(1);
         providerRepository = ((AppGraph) MyApplication.getInstance().appComponent).providerRepository();
         providerRepository.getOffers().observe(getViewLifecycleOwner(), result -> {

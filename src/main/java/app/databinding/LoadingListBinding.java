@@ -30,7 +30,7 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     @NonNull
     public final SpinKitView loadingView;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView resultsList;
 
     /**
      * Set through setViewModel. A subclass notifies observers so visibility expressions re-read it.
@@ -50,7 +50,7 @@ public abstract class LoadingListBinding extends ViewDataBinding {
         this.contentContainer = contentContainer;
         this.errorContainer = errorContainer;
         this.loadingView = loadingView;
-        this.recyclerView = resultsList;
+        this.resultsList = resultsList;
     }
 
     /**

@@ -257,9 +257,9 @@ public class HomePageTest extends AppTest {
         tap(home.getWindow().getDecorView(), home.getString(R.string.branches));
         ActivityController<BranchActivity> shown = Robolectric.buildActivity(BranchActivity.class, started(home, BranchActivity.class)).setup();
         waitUntil(() -> shownText(shown.get()).contains("Rose Beauty Salon"));
-        assertEquals(4, shown.get().getViewDataBinding().listLayout.recyclerView.getAdapter().getItemCount());
+        assertEquals(4, shown.get().getViewDataBinding().listLayout.resultsList.getAdapter().getItemCount());
         BranchActivity turned = shown.recreate().get();
         waitUntil(() -> Boolean.FALSE.equals(turned.getViewModel().getLoading().getValue()));
-        assertEquals(4, turned.getViewDataBinding().listLayout.recyclerView.getAdapter().getItemCount());
+        assertEquals(4, turned.getViewDataBinding().listLayout.resultsList.getAdapter().getItemCount());
     }
 }

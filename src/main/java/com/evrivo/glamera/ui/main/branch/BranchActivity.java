@@ -65,11 +65,11 @@ public class BranchActivity extends BaseActivity<ActivityBranchBinding, BranchVi
     }
 
     private void setupRecyclerView() {
-        ViewUtils.setupRecyclerView(getViewDataBinding().listLayout.recyclerView, true);
+        ViewUtils.setupRecyclerView(getViewDataBinding().listLayout.resultsList, true);
         branchAdapter = new BranchAdapter(branches);
-        getViewDataBinding().listLayout.recyclerView.setAdapter(branchAdapter);
-        getViewDataBinding().listLayout.recyclerView.setPadding(0, 0, 0, 0);
-        RecyclerView.ItemAnimator animator = getViewDataBinding().listLayout.recyclerView.getItemAnimator();
+        getViewDataBinding().listLayout.resultsList.setAdapter(branchAdapter);
+        getViewDataBinding().listLayout.resultsList.setPadding(0, 0, 0, 0);
+        RecyclerView.ItemAnimator animator = getViewDataBinding().listLayout.resultsList.getItemAnimator();
         // Change animations and their duration are applied only when the default animator is in
         // use, so rebinding an item does not cross-fade.
         if (animator instanceof DefaultItemAnimator) {

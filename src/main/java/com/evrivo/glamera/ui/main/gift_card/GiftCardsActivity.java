@@ -90,15 +90,15 @@ public class GiftCardsActivity extends BaseActivity<GiftCardBinding, GiftCardsVi
     }
 
     private void setupRecyclerView() {
-        ViewUtils.setupRecyclerView(getViewDataBinding().listInclude.recyclerView, true);
+        ViewUtils.setupRecyclerView(getViewDataBinding().listInclude.resultsList, true);
 
         // The adapter starts with the empty list, and loaded cards are pushed later through
         // updateItems.
         adapter = new GiftCardAdapter(giftCards);
-        getViewDataBinding().listInclude.recyclerView.setAdapter(adapter);
-        getViewDataBinding().listInclude.recyclerView.setPadding(0, 0, 0, 0);
+        getViewDataBinding().listInclude.resultsList.setAdapter(adapter);
+        getViewDataBinding().listInclude.resultsList.setPadding(0, 0, 0, 0);
 
-        RecyclerView.ItemAnimator itemAnimator = getViewDataBinding().listInclude.recyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = getViewDataBinding().listInclude.resultsList.getItemAnimator();
         // Change animations are turned off so that rebinding an item does not cross-fade it.
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);

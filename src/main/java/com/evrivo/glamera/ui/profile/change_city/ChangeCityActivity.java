@@ -64,8 +64,8 @@ public class ChangeCityActivity extends BaseActivity<ActivityChangeCityBinding, 
         getBinding().toolbarLayout.backButton.setOnClickListener(v -> onBackPressed());
         Country country = appPreferences.getCountryInfo();
         adapter = new ChangeCityAdapter(new ArrayList<>(), country.getCityID(), this);
-        getBinding().listLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().listLayout.recyclerView.setAdapter(adapter);
+        getBinding().listLayout.resultsList.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().listLayout.resultsList.setAdapter(adapter);
         getViewModel().setViewState(1);
         getViewModel().loadCities(String.valueOf(country.getCountryID()));
     }

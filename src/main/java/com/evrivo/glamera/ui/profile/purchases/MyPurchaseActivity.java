@@ -107,11 +107,11 @@ public class MyPurchaseActivity extends BaseActivity<ToolbarListBinding, MyPurch
      */
     @Override
     protected void setupViews() {
-        ViewUtils.setupRecyclerView(getViewDataBinding().listGeneral.recyclerView, true);
+        ViewUtils.setupRecyclerView(getViewDataBinding().listGeneral.resultsList, true);
         adapter = new PurchaseAdapter(new ArrayList<>());
         getViewDataBinding().toolbar.toolbarTitle.setText(getString(R.string.myPurchases));
         getViewDataBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);
-        getViewDataBinding().listGeneral.recyclerView.setAdapter(adapter);
+        getViewDataBinding().listGeneral.resultsList.setAdapter(adapter);
 
         getViewModel().setViewState(1);
         getViewModel().loadPurchases();

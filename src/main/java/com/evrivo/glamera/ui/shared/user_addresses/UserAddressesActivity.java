@@ -68,10 +68,10 @@ public class UserAddressesActivity extends BaseActivity<UserAddressesBinding, Ad
      * once observers are registered. The ids come from the address ids.
      */
     private void setupRecycler() {
-        ViewUtils.setupRecyclerView(getBinding().contentLayout.recyclerView, true);
+        ViewUtils.setupRecyclerView(getBinding().contentLayout.resultsList, true);
         adapter = new UserAddressesAdapter(addresses, selectable);
         adapter.setHasStableIds(true);
-        getBinding().contentLayout.recyclerView.setAdapter(adapter);
+        getBinding().contentLayout.resultsList.setAdapter(adapter);
     }
 
     /**
