@@ -18,13 +18,13 @@ public abstract class WalletTransactionBinding extends ViewDataBinding {
 
   public final TextView transactionTitle;
 
-  public final RecyclerView transactionList;
+  public final RecyclerView walletTransactionRecyclerview;
 
   protected WalletTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView transactionTitle, RecyclerView walletTransactionRecyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.transactionTitle = transactionTitle;
-    this.transactionList = walletTransactionRecyclerview;
+    this.walletTransactionRecyclerview = walletTransactionRecyclerview;
   }
 
   /**

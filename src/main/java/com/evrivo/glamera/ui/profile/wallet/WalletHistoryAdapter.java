@@ -91,11 +91,11 @@ public class WalletHistoryAdapter extends BaseAdapter<GetWalletResponse.Transact
         }
 
         private void bindTransactions(int position) {
-            ViewUtils.setupRecyclerView(binding.transactionList, true);
+            ViewUtils.setupRecyclerView(binding.walletTransactionRecyclerview, true);
             // A new inner adapter is built on every bind, so its animation counter starts again at
             // -1 each time a row is rebound.
             WalletTransactionAdapter adapter = new WalletTransactionAdapter(history.get(position).getTransactions());
-            binding.transactionList.setAdapter(adapter);
+            binding.walletTransactionRecyclerview.setAdapter(adapter);
         }
 
         public void unbind() {
