@@ -25,7 +25,7 @@ public abstract class PackageDetailsBinding extends ViewDataBinding {
     protected PackageDetailsViewModel mDetails;
     public final ToolbarServiceBinding toolbar;
     public final PageIndicatorView pageIndicatorView;
-    public final RecyclerView servicesRecycler;
+    public final RecyclerView servicesRecyclerView;
     public final TextView descriptionText;
 
     /**
@@ -35,14 +35,14 @@ public abstract class PackageDetailsBinding extends ViewDataBinding {
     protected PackageDetailsBinding(Object bindingComponent, View root, int localFieldCount,
                                      Button closeButton, ViewPager imagesSlider,
                                      ToolbarServiceBinding toolbar, PageIndicatorView pageIndicatorView,
-                                     RecyclerView servicesRecycler, TextView descriptionText
+                                     RecyclerView servicesRecyclerView, TextView descriptionText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
         this.imagesSlider = imagesSlider;
         this.toolbar = toolbar;
         this.pageIndicatorView = pageIndicatorView;
-        this.servicesRecycler = servicesRecycler;
+        this.servicesRecyclerView = servicesRecyclerView;
         this.descriptionText = descriptionText;
 
     }

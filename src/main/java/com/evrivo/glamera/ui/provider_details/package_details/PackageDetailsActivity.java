@@ -107,11 +107,11 @@ public class PackageDetailsActivity extends BaseActivity<PackageDetailsBinding, 
     }
 
     private void setupPackageServices() {
-        ViewUtils.setupRecyclerView(getViewDataBinding().servicesRecycler, true);
+        ViewUtils.setupRecyclerView(getViewDataBinding().servicesRecyclerView, true);
         PackageServicesAdapter servicesAdapter = new PackageServicesAdapter(
                 providerSubTag.getPackageServices(), providerSubTag.getCurrency()
         );
-        getViewDataBinding().servicesRecycler.setAdapter(servicesAdapter);
+        getViewDataBinding().servicesRecyclerView.setAdapter(servicesAdapter);
     }
 
     /**
