@@ -21,15 +21,15 @@ public abstract class BaseChangePasswordBinding extends ViewDataBinding {
     @NonNull
     public final ToolbarTransparentBinding toolbar;
     @NonNull
-    public final ImageView ivTogglePassword;
+    public final ImageView ivNewPasswordToggle;
     protected ChangePasswordViewModel viewModel;
 
-    protected BaseChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText oldPasswordInput, EditText etNewPassword, ToolbarTransparentBinding toolbar, ImageView ivTogglePassword) {
+    protected BaseChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText oldPasswordInput, EditText etNewPassword, ToolbarTransparentBinding toolbar, ImageView ivNewPasswordToggle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.oldPasswordInput = oldPasswordInput;
         this.etNewPassword = etNewPassword;
         this.toolbar = toolbar;
-        this.ivTogglePassword = ivTogglePassword;
+        this.ivNewPasswordToggle = ivNewPasswordToggle;
     }
 
     public abstract void setViewModel(ChangePasswordViewModel viewModel);

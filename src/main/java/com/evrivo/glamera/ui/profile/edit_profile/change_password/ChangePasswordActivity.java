@@ -61,7 +61,7 @@ public class ChangePasswordActivity extends BaseActivity<BaseChangePasswordBindi
      * transformation.
      */
     private void setupPasswordToggle() {
-        getBinding().ivTogglePassword.setOnClickListener(this::togglePasswordVisibility);
+        getBinding().ivNewPasswordToggle.setOnClickListener(this::togglePasswordVisibility);
     }
 
     private void togglePasswordVisibility(View view) {
@@ -69,10 +69,10 @@ public class ChangePasswordActivity extends BaseActivity<BaseChangePasswordBindi
         // masked; any other transformation counts as visible, so the tap masks the field.
         if (getBinding().etNewPassword.getTransformationMethod().getClass().getSimpleName().equals("PasswordTransformationMethod")) {
             getBinding().etNewPassword.setTransformationMethod(new SingleLineTransformationMethod());
-            getBinding().ivTogglePassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_on));
+            getBinding().ivNewPasswordToggle.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_on));
         } else {
             getBinding().etNewPassword.setTransformationMethod(new PasswordTransformationMethod());
-            getBinding().ivTogglePassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_off));
+            getBinding().ivNewPasswordToggle.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_off));
         }
         // Swapping the transformation method resets the text, so the cursor is put back after the
         // last character to keep typing at the end.
