@@ -25,16 +25,16 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
     @NonNull
     public final TextView line1;
     @NonNull
-    public final Spinner countryCodeSpinner;
+    public final Spinner spinnerCountryCode;
     protected SignInViewModel mViewModel;
 
-    protected ActivitySignInBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText signUpNumberValue, ToolbarTransparentBinding toolbar, ImageView signUpToolbarBackButton, TextView line1, Spinner countryCodeSpinner) {
+    protected ActivitySignInBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText signUpNumberValue, ToolbarTransparentBinding toolbar, ImageView signUpToolbarBackButton, TextView line1, Spinner spinnerCountryCode) {
         super(_bindingComponent, _root, _localFieldCount);
         this.signUpNumberValue = signUpNumberValue;
         this.toolbar = toolbar;
         this.signUpToolbarBackButton = signUpToolbarBackButton;
         this.line1 = line1;
-        this.countryCodeSpinner = countryCodeSpinner;
+        this.spinnerCountryCode = spinnerCountryCode;
     }
 
     public abstract void setViewModel(SignInViewModel viewModel);

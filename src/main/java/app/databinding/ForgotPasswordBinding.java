@@ -19,16 +19,16 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
     public final EditText emailField;
     public final ToolbarTransparentBinding toolbar;
     public final ImageView logo;
-    public final Spinner countryCodeSpinner;
+    public final Spinner spinnerCountryCode;
     // variables
     protected ForgotPasswordViewModel viewModel;
 
-    protected ForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText emailField, ToolbarTransparentBinding Toolbar, ImageView logo, Spinner countryCodeSpinner) {
+    protected ForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText emailField, ToolbarTransparentBinding Toolbar, ImageView logo, Spinner spinnerCountryCode) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emailField = emailField;
         this.toolbar = Toolbar;
         this.logo = logo;
-        this.countryCodeSpinner = countryCodeSpinner;
+        this.spinnerCountryCode = spinnerCountryCode;
     }
 
     /**

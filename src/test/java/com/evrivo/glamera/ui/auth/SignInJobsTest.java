@@ -180,7 +180,7 @@ public class SignInJobsTest extends AppTest {
 
     /** Waits for the server's countries to replace the default one, then selects the one with this code. */
     public static void pickCountry(SignInActivity signIn, String code) {
-        Spinner spinner = signIn.getViewDataBinding().countryCodeSpinner;
+        Spinner spinner = signIn.getViewDataBinding().spinnerCountryCode;
         waitUntil(() -> spinner.getCount() == 2);
         for (int i = 0; i < spinner.getCount(); i++)
             if (code.equals(((Country) spinner.getItemAtPosition(i)).getCountryCode())) spinner.setSelection(i, false);

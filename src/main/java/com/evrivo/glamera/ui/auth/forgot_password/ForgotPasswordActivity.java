@@ -41,8 +41,8 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordBinding, 
 
     private void setupCountrySpinner() {
         CountryCodeAdapter countryAdapter = new CountryCodeAdapter(this, R.layout.item_country_code_spinner, countries);
-        getBinding().countryCodeSpinner.setAdapter(countryAdapter);
-        getBinding().countryCodeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        getBinding().spinnerCountryCode.setAdapter(countryAdapter);
+        getBinding().spinnerCountryCode.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Relies on the list order matching the spinner order.
@@ -74,7 +74,7 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordBinding, 
      * The Void parameter matches the SingleLiveEvent<Void> observer signature.
      */
     private void openCountryPicker(Void aVoid) {
-        getBinding().countryCodeSpinner.performClick();
+        getBinding().spinnerCountryCode.performClick();
     }
 
     private void handleSendCodeResult(DataSource result) {
@@ -127,9 +127,9 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordBinding, 
         if (appPreferences.getCountryInfo() != null) {
             if (appPreferences.getCountryInfo().getCountryCode() != null && !appPreferences.getCountryInfo().getCountryCode().isEmpty()) {
                 if (appPreferences.getCountryInfo().getCountryCode().equals(getResources().getString(R.string.eg_country_code))) {
-                    getBinding().countryCodeSpinner.setSelection(0);
+                    getBinding().spinnerCountryCode.setSelection(0);
                 } else if (appPreferences.getCountryInfo().getCountryCode().equals(getResources().getString(R.string.ksa_country_code))) {
-                    getBinding().countryCodeSpinner.setSelection(1);
+                    getBinding().spinnerCountryCode.setSelection(1);
                 }
             }
         }

@@ -62,9 +62,9 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding, SignInVi
    * that call.
    */
   private void setupCountrySpinner(List<Country> countries) {
-    this.getViewDataBinding().countryCodeSpinner.setAdapter(
+    this.getViewDataBinding().spinnerCountryCode.setAdapter(
         new CountryCodeAdapter(this, R.layout.item_country_code_spinner, countries));
-    this.getViewDataBinding().countryCodeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+    this.getViewDataBinding().spinnerCountryCode.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Writes the chosen country code into the sign-up request. A spinner reports its first
@@ -80,7 +80,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding, SignInVi
   }
 
   private void openCountryPicker(Void aVoid) {
-    this.getViewDataBinding().countryCodeSpinner.performClick();
+    this.getViewDataBinding().spinnerCountryCode.performClick();
   }
 
   /**
