@@ -49,34 +49,34 @@ public abstract class CheckoutCardBinding extends ViewDataBinding {
      * subclass call.
      */
     protected CheckoutCardBinding(Object bindingComponent, View root, int localFieldCount,
-                               ImageView backImage, Button submitButton, TextView titleText,
-                               LinearLayoutCompat headerLayout, LinearLayout recipientLayout,
-                               LinearLayout messageLayout, EditText nameInput,
-                               LinearLayoutCompat footerLayout, EditText emailInput,
-                               EditText phoneInput, TextView priceText,
-                               RoundedImageView imageOne, ToolbarTransparentBinding toolbar,
-                               LinearLayout addressLayout, RecyclerView cardsRecycler,
-                               TextView messageText, Spinner countrySpinner, TextView subtitleText,
-                               TextView expiryText, TextView noteText, TextView footerText,
-                               TextView hintText
+                               ImageView arrow, Button submitButton, TextView nameText,
+                               LinearLayoutCompat contentDetailGift, LinearLayout totalWithVatLayout,
+                               LinearLayout vatLayout, EditText deliveryNameInput,
+                               LinearLayoutCompat deliveryInfo, EditText deliveryEmailInput,
+                               EditText deliveryPhoneInput, TextView priceText,
+                               RoundedImageView imageCard, ToolbarTransparentBinding includedToolbar,
+                               LinearLayout paymentLayout, RecyclerView paymentMethodsList,
+                               TextView expiryText, Spinner branchSpinner, TextView tvTax,
+                               TextView priceTotalText, TextView tvTotalBottom, TextView vatAmountText,
+                               TextView totalWithVatText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
-        this.nameText = titleText;
-        this.totalWithVatLayout = recipientLayout;
-        this.vatLayout = messageLayout;
-        this.deliveryNameInput = nameInput;
-        this.deliveryEmailInput = emailInput;
-        this.deliveryPhoneInput = phoneInput;
+        this.nameText = nameText;
+        this.totalWithVatLayout = totalWithVatLayout;
+        this.vatLayout = vatLayout;
+        this.deliveryNameInput = deliveryNameInput;
+        this.deliveryEmailInput = deliveryEmailInput;
+        this.deliveryPhoneInput = deliveryPhoneInput;
         this.priceText = priceText;
-        this.includedToolbar = toolbar;
-        this.paymentLayout = addressLayout;
-        this.paymentMethodsList = cardsRecycler;
-        this.expiryText = messageText;
-        this.branchSpinner = countrySpinner;
-        this.priceTotalText = expiryText;
-        this.vatAmountText = footerText;
-        this.totalWithVatText = hintText;
+        this.includedToolbar = includedToolbar;
+        this.paymentLayout = paymentLayout;
+        this.paymentMethodsList = paymentMethodsList;
+        this.expiryText = expiryText;
+        this.branchSpinner = branchSpinner;
+        this.priceTotalText = priceTotalText;
+        this.vatAmountText = vatAmountText;
+        this.totalWithVatText = totalWithVatText;
     }
 
   public abstract void setGiftCard(GiftCard giftCard);
