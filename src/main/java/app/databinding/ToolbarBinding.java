@@ -26,11 +26,11 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public final TextView toolbarTitle;
 
   protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftIcon, ImageView rightIcon, Toolbar toolbar, TextView titleText) {
+      ImageView favouriteButton, ImageView shareButton, Toolbar toolbar, TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.favouriteButton = leftIcon;
-    this.shareButton = rightIcon;
+    this.favouriteButton = favouriteButton;
+    this.shareButton = shareButton;
     this.toolbar = toolbar;
-    this.toolbarTitle = titleText;
+    this.toolbarTitle = toolbarTitle;
   }
 }
