@@ -19,7 +19,7 @@ public abstract class CityItemBinding extends ViewDataBinding {
     public final RadioButton radioButton;
   protected City mCity;
   protected ChangeCityCallbacks.CityListener mListener;
-  protected Integer mCityId;
+  protected Integer mPosition;
 
     protected CityItemBinding(Object bindingComponent, View root, int localFieldCount,
                               LinearLayout rootLayout, RadioButton radioButton

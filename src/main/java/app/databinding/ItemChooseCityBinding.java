@@ -88,7 +88,7 @@ public class ItemChooseCityBinding extends CityItemBinding implements ClickCallb
 
     @Override
     public void setPosition(Integer Position) {
-        this.mCityId = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
