@@ -93,7 +93,7 @@ public class ListGeneralBinding extends LoadingListBinding {
 
     @Override
     public void setViewModel(BaseViewModel ViewModel) {
-        this.state = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public class ListGeneralBinding extends LoadingListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel viewModel = state;
+        BaseViewModel viewModel = mViewModel;
         ObservableInt viewModelViewState = null;
         int viewModelViewStateGet = 0;
 

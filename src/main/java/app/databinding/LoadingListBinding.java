@@ -17,7 +17,7 @@ import base.BaseViewModel;
 
 /**
  * Base binding for a list screen with empty, content, error and loading views, driven by a
- * BaseViewModel held in state.
+ * BaseViewModel held in mViewModel.
  */
 public abstract class LoadingListBinding extends ViewDataBinding {
 
@@ -36,7 +36,7 @@ public abstract class LoadingListBinding extends ViewDataBinding {
      * Set through setViewModel. A subclass notifies observers so visibility expressions re-read it.
      */
     @Bindable
-    protected BaseViewModel state;
+    protected BaseViewModel mViewModel;
 
     /**
      * Arguments come in layout slot order. emptyIcon, errorLoadingProgress and errorText get no
@@ -56,5 +56,5 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     /**
      * Null is allowed.
      */
-    public abstract void setViewModel(@Nullable BaseViewModel state);
+    public abstract void setViewModel(@Nullable BaseViewModel viewModel);
 }
