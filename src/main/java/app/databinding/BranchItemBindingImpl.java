@@ -17,17 +17,17 @@ import callback.ClickCallback;
  */
 public class BranchItemBindingImpl extends BranchItemBinding implements ClickCallback.ClickHandler {
 
-    private static final IncludedLayouts includes;
+    private static final IncludedLayouts sIncludes;
 
-    private static final SparseIntArray viewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
-        includes = null;
-        viewsWithIds = new SparseIntArray();
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
         // logo is slot 2 and imageView is slot 3; both are id-only. The base constructor receives
         // slot 3 before slot 2.
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.logo, 2);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.imageView, 3);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.logo, 2);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.imageView, 3);
     }
     private long mDirtyFlags = -1L;
     private final CardView mboundView0;
@@ -36,7 +36,7 @@ public class BranchItemBindingImpl extends BranchItemBinding implements ClickCal
     private final View.OnClickListener mCallback7;
 
     public BranchItemBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 4, includes, viewsWithIds));
+        this(component, root, mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
     private BranchItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // No observed local fields, which is why onFieldChange always returns false.

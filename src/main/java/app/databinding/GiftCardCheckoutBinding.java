@@ -18,36 +18,36 @@ import com.evrivo.glamera.data.model.other.GiftCard;
 public class GiftCardCheckoutBinding extends CheckoutCardBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
-    private static final android.util.SparseIntArray VIEWS_WITH_IDS;
+    private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // The size 23 must equal the slot count passed to mapBindings. Slots 0..22 fill the
         // bindings array the constructor reads.
-        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         // The root (slot 0) includes toolbar_transparent into slot 7, which the constructor casts
         // to ToolbarTransparentBinding.
-        INCLUDES.setIncludes(0, new String[]{"toolbar_transparent"}, new int[]{7}, new int[]{com.evrivo.relaxGate.R.layout.toolbar_transparent});
+        sIncludes.setIncludes(0, new String[]{"toolbar_transparent"}, new int[]{7}, new int[]{com.evrivo.relaxGate.R.layout.toolbar_transparent});
         // Views that have ids but no expressions take slots 8..22. Slots 1..6 are the tagged views
         // that expressions write to.
-        VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(com.evrivo.relaxGate.R.id.imageCard, 8);
-        VIEWS_WITH_IDS.put(com.evrivo.relaxGate.R.id.deliveryInfo, 9);
-        VIEWS_WITH_IDS.put(com.evrivo.relaxGate.R.id.arrow, 10);
-        VIEWS_WITH_IDS.put(com.evrivo.relaxGate.R.id.contentDetailGift, 11);
-        VIEWS_WITH_IDS.put(com.evrivo.relaxGate.R.id.spinner_branch, 12);
-        VIEWS_WITH_IDS.put(com.evrivo.relaxGate.R.id.tv_total, 13);
-        VIEWS_WITH_IDS.put(com.evrivo.relaxGate.R.id.contentVat, 14);
-        VIEWS_WITH_IDS.put(com.evrivo.relaxGate.R.id.tv_tax, 15);
-        VIEWS_WITH_IDS.put(com.evrivo.relaxGate.R.id.tv_vat, 16);
-        VIEWS_WITH_IDS.put(com.evrivo.relaxGate.R.id.contentTotalWithVat, 17);
-        VIEWS_WITH_IDS.put(com.evrivo.relaxGate.R.id.tv_with_vat, 18);
-        VIEWS_WITH_IDS.put(com.evrivo.relaxGate.R.id.payment_methods, 19);
-        VIEWS_WITH_IDS.put(com.evrivo.relaxGate.R.id.payment_methods_recycler_view, 20);
-        VIEWS_WITH_IDS.put(com.evrivo.relaxGate.R.id.tv_total_bottom, 21);
-        VIEWS_WITH_IDS.put(com.evrivo.relaxGate.R.id.btn_pay, 22);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.imageCard, 8);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.deliveryInfo, 9);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.arrow, 10);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.contentDetailGift, 11);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.spinner_branch, 12);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.tv_total, 13);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.contentVat, 14);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.tv_tax, 15);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.tv_vat, 16);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.contentTotalWithVat, 17);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.tv_with_vat, 18);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.payment_methods, 19);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.payment_methods_recycler_view, 20);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.tv_total_bottom, 21);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.btn_pay, 22);
     }
 
     @Nullable
@@ -111,12 +111,12 @@ public class GiftCardCheckoutBinding extends CheckoutCardBinding {
         }
     };
     // 0x1 toolbar, 0x2 giftCard, 0x4 deliveryInfo, 0x8 full rebind
-    private long dirtyFlags = -1L;
+    private long mDirtyFlags = -1L;
 
     public GiftCardCheckoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 23 here and in INCLUDES must stay equal, or slot indexes in the private constructor
+        // The 23 here and in sIncludes must stay equal, or slot indexes in the private constructor
         // go out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private GiftCardCheckoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: id 0, the included toolbar (see onFieldChange). Argument
@@ -168,7 +168,7 @@ public class GiftCardCheckoutBinding extends CheckoutCardBinding {
         synchronized(this) {
             // Assigns 0x8 rather than OR-ing it: both 0xa and 0xc include 0x8, so every section
             // runs and the other bits add nothing.
-            dirtyFlags = 0x8L;
+            mDirtyFlags = 0x8L;
         }
         // The toolbar is invalidated too, because executeBindingsOn only runs its pending work.
         includedToolbar.invalidateAll();
@@ -179,7 +179,7 @@ public class GiftCardCheckoutBinding extends CheckoutCardBinding {
     public boolean hasPendingBindings() {
         // Pending if this binding or the included toolbar has dirty bits.
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -196,7 +196,7 @@ public class GiftCardCheckoutBinding extends CheckoutCardBinding {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
-                    dirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
@@ -244,7 +244,7 @@ public class GiftCardCheckoutBinding extends CheckoutCardBinding {
         // Null is accepted. The next pass then writes null text into all three delivery inputs.
         this.deliveryInfo = DeliveryInfo;
         synchronized(this) {
-            dirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(6);
         // Several setter calls before the pass runs merge into one executeBindings, because the
@@ -255,7 +255,7 @@ public class GiftCardCheckoutBinding extends CheckoutCardBinding {
     public void setGiftCard(@Nullable GiftCard GiftCard) {
         this.giftCard = GiftCard;
         synchronized(this) {
-            dirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
@@ -267,8 +267,8 @@ public class GiftCardCheckoutBinding extends CheckoutCardBinding {
         // and gets its own pass.
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
         }
         java.lang.String androidJavaLangStringGiftCardCurrencyName = null;
         float giftCardSalesPrice = 0f;

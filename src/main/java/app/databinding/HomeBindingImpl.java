@@ -25,35 +25,35 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
  */
 public class HomeBindingImpl extends HomeBinding implements ClickCallback.ClickHandler {
 
-    private static final IncludedLayouts includes;
+    private static final IncludedLayouts sIncludes;
 
-    private static final SparseIntArray viewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
-        includes = new IncludedLayouts(25);
+        sIncludes = new IncludedLayouts(25);
         // content_general is included inside the layout at slot 1 and lands in slot 5. Slots 0 to
         // 4 are tagged layouts, and slots 6 to 24 are kept by id only.
-        includes.setIncludes(1, new String[]{"content_general"}, new int[]{5}, new int[]{com.evrivo.relaxGate.R.layout.content_general});
-        viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.pager, 6);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.page_indicator_view, 7);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.swipe_refresh_home, 8);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.main_scroll_view, 9);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.business_types_container, 10);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.business_types_recycler_view, 11);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.our_branch, 12);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.our_branches_recycler_view, 13);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.offers_container, 14);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.offers_recycler_view, 15);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.most_selling_service_container, 16);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.most_selling_recycler_view, 17);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.our_gift_card, 18);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.our_gif_card_recycler_view, 19);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.featureContainer, 20);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.rvFetures, 21);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.contentHtml, 22);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.covidPage, 23);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.contentStaticCovid, 24);
+        sIncludes.setIncludes(1, new String[]{"content_general"}, new int[]{5}, new int[]{com.evrivo.relaxGate.R.layout.content_general});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.pager, 6);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.page_indicator_view, 7);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.swipe_refresh_home, 8);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.main_scroll_view, 9);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.business_types_container, 10);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.business_types_recycler_view, 11);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.our_branch, 12);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.our_branches_recycler_view, 13);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.offers_container, 14);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.offers_recycler_view, 15);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.most_selling_service_container, 16);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.most_selling_recycler_view, 17);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.our_gift_card, 18);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.our_gif_card_recycler_view, 19);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.featureContainer, 20);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.rvFetures, 21);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.contentHtml, 22);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.covidPage, 23);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.contentStaticCovid, 24);
     }
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView3;
@@ -68,7 +68,7 @@ public class HomeBindingImpl extends HomeBinding implements ClickCallback.ClickH
     private final View.OnClickListener mCallback31;
 
     public HomeBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 25, includes, viewsWithIds));
+        this(component, root, mapBindings(component, root, 25, sIncludes, sViewsWithIds));
     }
     private HomeBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // One observed local field, contentGeneral at id 0. Arguments follow the base

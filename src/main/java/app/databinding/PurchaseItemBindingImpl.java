@@ -21,17 +21,17 @@ import com.evrivo.relaxGate.R;
  */
 public class PurchaseItemBindingImpl extends PurchaseItemBinding implements ClickCallback.ClickHandler {
 
-    private static final IncludedLayouts includes;
+    private static final IncludedLayouts sIncludes;
 
-    private static final SparseIntArray viewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
-        includes = null;
-        viewsWithIds = new SparseIntArray();
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
         // image_container (slot 6) and loading (slot 7) are id-only. Slots 1 to 5 are tagged
         // views.
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.image_container, 6);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.loading, 7);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.image_container, 6);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.loading, 7);
     }
     private long mDirtyFlags = -1L;
     private final CardView mboundView0;
@@ -42,7 +42,7 @@ public class PurchaseItemBindingImpl extends PurchaseItemBinding implements Clic
     private final View.OnClickListener mCallback1;
 
     public PurchaseItemBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 8, includes, viewsWithIds));
+        this(component, root, mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
     private PurchaseItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0

@@ -25,18 +25,18 @@ import com.evrivo.glamera.ui.auth.sign_in.SignInViewModel;
 public class SignInBindingImpl extends ActivitySignInBinding implements ClickCallback.ClickHandler,
         CallbackListener.TextChangeCallback {
 
-    private static final IncludedLayouts includes;
+    private static final IncludedLayouts sIncludes;
 
-    private static final SparseIntArray viewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
-        includes = new IncludedLayouts(7);
+        sIncludes = new IncludedLayouts(7);
         // The toolbar include takes slot 4. Slots 5 and 6 are views kept by id only and carry no
         // expressions.
-        includes.setIncludes(0, new String[]{"toolbar_transparent"}, new int[]{4}, new int[]{com.evrivo.relaxGate.R.layout.toolbar_transparent});
-        viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.line1, 5);
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.spinner_country_code, 6);
+        sIncludes.setIncludes(0, new String[]{"toolbar_transparent"}, new int[]{4}, new int[]{com.evrivo.relaxGate.R.layout.toolbar_transparent});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.line1, 5);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.spinner_country_code, 6);
     }
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
@@ -49,7 +49,7 @@ public class SignInBindingImpl extends ActivitySignInBinding implements ClickCal
     private final BindingAdapters.BindingListener mCallback23;
 
     public SignInBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 7, includes, viewsWithIds));
+        this(component, root, mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
     private SignInBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // One observed local field, the toolbar at id 0.

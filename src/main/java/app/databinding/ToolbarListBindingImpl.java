@@ -16,16 +16,16 @@ import purchaselist.MyPurchaseViewModel;
  */
 public class ToolbarListBindingImpl extends ToolbarListBinding {
 
-    private static final IncludedLayouts includes;
+    private static final IncludedLayouts sIncludes;
 
-    private static final SparseIntArray viewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
-        includes = new IncludedLayouts(3);
+        sIncludes = new IncludedLayouts(3);
         // The includes fill slots 1 and 2 of the 3-slot bindings array, and slot 0 is the root
         // layout.
-        includes.setIncludes(0, new String[]{"toolbar_transparent", "list_general"}, new int[]{1, 2}, new int[]{com.evrivo.relaxGate.R.layout.toolbar_transparent, com.evrivo.relaxGate.R.layout.list_general});
-        viewsWithIds = null;
+        sIncludes.setIncludes(0, new String[]{"toolbar_transparent", "list_general"}, new int[]{1, 2}, new int[]{com.evrivo.relaxGate.R.layout.toolbar_transparent, com.evrivo.relaxGate.R.layout.list_general});
+        sViewsWithIds = null;
     }
     /**
      * All bits start set so that any early check sees pending work; invalidateAll in the
@@ -35,7 +35,7 @@ public class ToolbarListBindingImpl extends ToolbarListBinding {
     private final LinearLayout mboundView0;
 
     public ToolbarListBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 3, includes, viewsWithIds));
+        this(component, root, mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
     private ToolbarListBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Two observed local fields, with id 0 for listGeneral and id 1 for toolbar; the cases in

@@ -16,21 +16,21 @@ import adapters.BindingAdapters;
  */
 public class WalletTransactionBindingImpl extends WalletTransactionBinding {
 
-    private static final IncludedLayouts includes;
+    private static final IncludedLayouts sIncludes;
 
-    private static final SparseIntArray viewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
-        includes = null;
-        viewsWithIds = new SparseIntArray();
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
         // Only the recycler view (slot 2) is id-only. The title is slot 1 and gets bound text.
-        viewsWithIds.put(com.evrivo.relaxGate.R.id.wallet_transaction_recyclerview, 2);
+        sViewsWithIds.put(com.evrivo.relaxGate.R.id.wallet_transaction_recyclerview, 2);
     }
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
     public WalletTransactionBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 3, includes, viewsWithIds));
+        this(component, root, mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
     private WalletTransactionBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
