@@ -37,13 +37,13 @@ public class AddNewAddressBindingImpl extends AddNewAddressBinding implements Cl
     private final LinearLayout container;
     private final Button saveButton;
     // listeners
-    private final BindingAdapters.BindingListener textWatcher2;
-    private final BindingAdapters.BindingListener textWatcher3;
-    private final BindingAdapters.BindingListener textWatcher4;
-    private final BindingAdapters.BindingListener textWatcher5;
-    private final BindingAdapters.BindingListener textWatcher6;
-    private final View.OnClickListener onClickListener1;
-    private final View.OnClickListener onClickListener7;
+    private final BindingAdapters.BindingListener mCallback2;
+    private final BindingAdapters.BindingListener mCallback3;
+    private final BindingAdapters.BindingListener mCallback4;
+    private final BindingAdapters.BindingListener mCallback5;
+    private final BindingAdapters.BindingListener mCallback6;
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback7;
     /**
      * Bits: 0x1 toolbar changed, 0x2 view model set, 0x4 full invalidation.
      */
@@ -73,13 +73,13 @@ public class AddNewAddressBindingImpl extends AddNewAddressBinding implements Cl
         this.saveButton.setTag(null);
         setRootTag(root);
         // listeners
-        onClickListener1 = new ClickCallback(this, 1);
-        textWatcher2 = new CallbackListener(this, 2);
-        textWatcher6 = new CallbackListener(this, 6);
-        onClickListener7 = new ClickCallback(this, 7);
-        textWatcher4 = new CallbackListener(this, 4);
-        textWatcher5 = new CallbackListener(this, 5);
-        textWatcher3 = new CallbackListener(this, 3);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new CallbackListener(this, 2);
+        mCallback6 = new CallbackListener(this, 6);
+        mCallback7 = new ClickCallback(this, 7);
+        mCallback4 = new CallbackListener(this, 4);
+        mCallback5 = new CallbackListener(this, 5);
+        mCallback3 = new CallbackListener(this, 3);
         invalidateAll();
     }
 
@@ -225,13 +225,13 @@ public class AddNewAddressBindingImpl extends AddNewAddressBinding implements Cl
         }
         // listeners are attached only after a full invalidation
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setTextWatcher(this.apartmentNoField, null, textWatcher5, null, null);
-            BindingAdapters.setTextWatcher(this.buildingNoField, null, textWatcher3, null, null);
-            BindingAdapters.setTextWatcher(this.floorNoField, null, textWatcher4, null, null);
-            this.openMapField.setOnClickListener(onClickListener1);
-            BindingAdapters.setTextWatcher(this.mobileField, null, textWatcher6, null, null);
-            BindingAdapters.setTextWatcher(this.streetField, null, textWatcher2, null, null);
-            this.saveButton.setOnClickListener(onClickListener7);
+            BindingAdapters.setTextWatcher(this.apartmentNoField, null, mCallback5, null, null);
+            BindingAdapters.setTextWatcher(this.buildingNoField, null, mCallback3, null, null);
+            BindingAdapters.setTextWatcher(this.floorNoField, null, mCallback4, null, null);
+            this.openMapField.setOnClickListener(mCallback1);
+            BindingAdapters.setTextWatcher(this.mobileField, null, mCallback6, null, null);
+            BindingAdapters.setTextWatcher(this.streetField, null, mCallback2, null, null);
+            this.saveButton.setOnClickListener(mCallback7);
         }
         // This runs on every pass, so the toolbar binds even when only its own state changed.
         executeBindingsOn(toolbar);
