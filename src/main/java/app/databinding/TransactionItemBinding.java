@@ -122,10 +122,10 @@ public class TransactionItemBinding extends BaseTransactionBinding {
                 amountAmount = transaction.getAmount();
             }
 
-            // The sign tests against TransactionStatus.IN and the colour tests against the literal
-            // 1. The two checks are made separately.
+            // The sign and the colour each test against TransactionStatus.IN. The two checks are
+            // made separately.
             flag0x7 = (amountInOutFlag) == (TransactionStatus.IN);
-            flag0x9 = (amountInOutFlag) == (1);
+            flag0x9 = (amountInOutFlag) == (TransactionStatus.IN);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (flag0x7) {
                     dirtyFlags |= 0x8L;
