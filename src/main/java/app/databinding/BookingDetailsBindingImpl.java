@@ -268,8 +268,8 @@ public class BookingDetailsBindingImpl extends BookingDetailsBinding implements 
     }
 
     @Override
-    public final void onClick(int __id, View view) {
-        switch(__id) {
+    public final void onClick(int callbackId, View view) {
+        switch(callbackId) {
             case 1: {
                 // viewModel
                 BookingDetailsViewModel viewModel = mViewModel;

@@ -159,7 +159,7 @@ public class ChangePasswordBinding extends BaseChangePasswordBinding implements 
     }
 
     @Override
-    public final void onClick(int type, View view) {
+    public final void onClick(int callbackId, View view) {
         boolean viewModelJavaLangObjectNull = false;
 
         ChangePasswordViewModel viewModel = this.viewModel;

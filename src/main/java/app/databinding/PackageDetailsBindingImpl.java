@@ -155,7 +155,7 @@ public class PackageDetailsBindingImpl extends PackageDetailsBinding implements 
     }
 
     @Override
-    public final void onClick(int type, View view) {
+    public final void onClick(int callbackId, View view) {
         boolean viewModelJavaLangObjectNull = false;
 
         // Read once. With no details model the tap does nothing.
