@@ -97,12 +97,12 @@ public class TransactionItemBinding extends BaseTransactionBinding {
 
         Transaction transaction = this.currentTransaction;
 
-        java.lang.String amountCurrencyName = null;
-        java.lang.String amountTransTypeDesc = null;
-        java.lang.String amountTransDate = null;
-        java.lang.String amountAmount = null;
+        java.lang.String transactionCurrencyName = null;
+        java.lang.String transactionTransTypeDesc = null;
+        java.lang.String transactionTransDate = null;
+        java.lang.String transactionAmount = null;
 
-        int amountInOutFlag = 0;
+        int transactionInOutFlag = 0;
         int colorSelected = 0;
 
         String sign;
@@ -115,17 +115,17 @@ public class TransactionItemBinding extends BaseTransactionBinding {
         if (dirtyAndFlag0x3) {
             // With a null transaction every text is bound as null and the in/out flag stays 0.
             if (transaction != null) {
-                amountCurrencyName = transaction.getCurrencyName();
-                amountTransTypeDesc = transaction.getTransTypeDesc();
-                amountTransDate = transaction.getTransDate();
-                amountInOutFlag = transaction.getInOutFlag();
-                amountAmount = transaction.getAmount();
+                transactionCurrencyName = transaction.getCurrencyName();
+                transactionTransTypeDesc = transaction.getTransTypeDesc();
+                transactionTransDate = transaction.getTransDate();
+                transactionInOutFlag = transaction.getInOutFlag();
+                transactionAmount = transaction.getAmount();
             }
 
             // The sign and the colour each test against TransactionStatus.IN. The two checks are
             // made separately.
-            flag0x7 = (amountInOutFlag) == (TransactionStatus.IN);
-            flag0x9 = (amountInOutFlag) == (TransactionStatus.IN);
+            flag0x7 = (transactionInOutFlag) == (TransactionStatus.IN);
+            flag0x9 = (transactionInOutFlag) == (TransactionStatus.IN);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (flag0x7) {
                     dirtyFlags |= 0x8L;
@@ -168,7 +168,7 @@ public class TransactionItemBinding extends BaseTransactionBinding {
 
         if (dirtyAndFlag0x3) {
             // update view .text
-            BindingAdapters.setText(this.amountText, amountAmount);
+            BindingAdapters.setText(this.amountText, transactionAmount);
 
             // update view .text
             BindingAdapters.setText(this.signText, sign);
@@ -176,13 +176,13 @@ public class TransactionItemBinding extends BaseTransactionBinding {
             this.signText.setTextColor(colorSelected);
 
             // update view .text
-            BindingAdapters.setText(this.currencyText, amountCurrencyName);
+            BindingAdapters.setText(this.currencyText, transactionCurrencyName);
 
             // update view .text
-            BindingAdapters.setText(this.dateText, amountTransDate);
+            BindingAdapters.setText(this.dateText, transactionTransDate);
 
             // update view .text
-            BindingAdapters.setText(this.typeText, amountTransTypeDesc);
+            BindingAdapters.setText(this.typeText, transactionTransTypeDesc);
         }
     }
 
