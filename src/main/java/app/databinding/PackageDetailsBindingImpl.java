@@ -181,7 +181,7 @@ public class PackageDetailsBindingImpl extends PackageDetailsBinding implements 
         // the next pass.
         ProviderSubTag tag = this.mTag;
 
-        String packedPackageTitle = null, packedJavaLangStringpackageDuration = null, packedPackageDescription = null, packedPackageNewPriceAfterOffer = null, packedPackagePrice = null;
+        String packedJavaLangStringpackageDuration = null, packedPackageNewPriceAfterOffer = null, packedPackagePrice = null;
 
         boolean dirtyAndFlag0xA = false;
 
@@ -223,8 +223,6 @@ public class PackageDetailsBindingImpl extends PackageDetailsBinding implements 
             packagePrice = String.valueOf(packagePrices);
             packageNewPriceAfterOffer = String.valueOf(packageNewPriceAfterOffers);
             packageJavaLangStringpackageDuration = packageDuration + " ";
-            packedPackageDescription = packageDescription;
-            packedPackageTitle = packageTitle;
             packedPackagePrice = packagePrice + " " + packageCurrency;
             packedPackageNewPriceAfterOffer = packageNewPriceAfterOffer + " " + packageCurrency;
             // Duration, a space, then the minute string. "30" gives "30 " followed by that string,
@@ -240,7 +238,7 @@ public class PackageDetailsBindingImpl extends PackageDetailsBinding implements 
         }
         if (dirtyAndFlag0xA) {
             // update view .text
-            BindingAdapters.setText(this.mboundView2, packedPackageTitle);
+            BindingAdapters.setText(this.mboundView2, packageTitle);
 
             // update view .text
             BindingAdapters.setText(this.mboundView3, packedPackageNewPriceAfterOffer);
@@ -252,7 +250,7 @@ public class PackageDetailsBindingImpl extends PackageDetailsBinding implements 
             BindingAdapters.setText(this.mboundView5, packedJavaLangStringpackageDuration);
 
             // update view .text
-            BindingAdapters.setText(this.descriptionText, packedPackageDescription);
+            BindingAdapters.setText(this.descriptionText, packageDescription);
         }
         // The toolbar binds on every pass, after this layout's own views.
         executeBindingsOn(toolbar);
