@@ -21,18 +21,18 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
     @NonNull
     public final ToolbarTransparentBinding toolbar;
     @NonNull
-    public final ImageView signUpToolbarBackButton;
+    public final ImageView countryPickerImage;
     @NonNull
     public final TextView line1;
     @NonNull
     public final Spinner spinnerCountryCode;
     protected SignInViewModel mViewModel;
 
-    protected ActivitySignInBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText signUpNumberValue, ToolbarTransparentBinding toolbar, ImageView signUpToolbarBackButton, TextView line1, Spinner spinnerCountryCode) {
+    protected ActivitySignInBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText signUpNumberValue, ToolbarTransparentBinding toolbar, ImageView countryPickerImage, TextView line1, Spinner spinnerCountryCode) {
         super(_bindingComponent, _root, _localFieldCount);
         this.signUpNumberValue = signUpNumberValue;
         this.toolbar = toolbar;
-        this.signUpToolbarBackButton = signUpToolbarBackButton;
+        this.countryPickerImage = countryPickerImage;
         this.line1 = line1;
         this.spinnerCountryCode = spinnerCountryCode;
     }

@@ -62,7 +62,7 @@ public class SignInBindingImpl extends ActivitySignInBinding implements ClickCal
         );
         this.signUpNumberValue.setTag(null);
         setContainedBinding(toolbar);
-        this.signUpToolbarBackButton.setTag(null);
+        this.countryPickerImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (Button) bindings[3];
@@ -134,7 +134,7 @@ public class SignInBindingImpl extends ActivitySignInBinding implements ClickCal
         // once per full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             BindingAdapters.setTextWatcher(this.signUpNumberValue, null, this.mCallback23, null, null);
-            this.signUpToolbarBackButton.setOnClickListener(this.mCallback21);
+            this.countryPickerImage.setOnClickListener(this.mCallback21);
             this.mboundView3.setOnClickListener(this.mCallback22);
         }
         // The included toolbar is executed on every pass, whatever the flags hold.

@@ -44,7 +44,7 @@ public class SignInBindingTest extends AppTest {
         submit.performClick();
         assertEquals(screen.getString(R.string.empty_phone_number), String.valueOf(binding.signUpNumberValue.getError()));
 
-        binding.signUpToolbarBackButton.performClick();
+        binding.countryPickerImage.performClick();
         assertNotNull(shadowOf(screen.getApplication()).getLatestPopupWindow());
 
         SignInJobsTest.pickCountry(screen, "+966");
