@@ -17,9 +17,9 @@ public abstract class AppFeedbackBinding extends ViewDataBinding {
     // variables
     protected AppFeedbackViewModel viewModel;
 
-    protected AppFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarTransparentBinding Toolbar) {
+    protected AppFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarTransparentBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbar = Toolbar;
+        this.toolbar = toolbar;
     }
 
     public abstract void setViewModel(AppFeedbackViewModel ViewModel);

@@ -37,10 +37,10 @@ public abstract class BookingItemBinding extends ViewDataBinding {
     protected BookingAdapter.BookingCallback presenter;
 
     /**
-     * The Container argument is accepted but not stored. Every other view lands in the field of
+     * The container argument is accepted but not stored. Every other view lands in the field of
      * the same name.
      */
-    protected BookingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout Container, ImageView iconView, ImageView arrowIcon, ImageView statusIcon, ImageView actionIcon, SpinKitView loadingView, LinearLayout contentLayout, SwipeRevealLayout swipeLayout, TextView titleText, TextView dateText, TextView priceText, TextView statusText, TextView detailText) {
+    protected BookingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, ImageView iconView, ImageView arrowIcon, ImageView statusIcon, ImageView actionIcon, SpinKitView loadingView, LinearLayout contentLayout, SwipeRevealLayout swipeLayout, TextView titleText, TextView dateText, TextView priceText, TextView statusText, TextView detailText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
         this.arrowIcon = arrowIcon;

@@ -23,10 +23,10 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
     // variables
     protected ForgotPasswordViewModel viewModel;
 
-    protected ForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText emailField, ToolbarTransparentBinding Toolbar, ImageView logo, Spinner spinnerCountryCode) {
+    protected ForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText emailField, ToolbarTransparentBinding toolbar, ImageView logo, Spinner spinnerCountryCode) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emailField = emailField;
-        this.toolbar = Toolbar;
+        this.toolbar = toolbar;
         this.logo = logo;
         this.spinnerCountryCode = spinnerCountryCode;
     }

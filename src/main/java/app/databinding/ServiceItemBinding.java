@@ -25,11 +25,11 @@ public abstract class ServiceItemBinding extends ViewDataBinding {
     protected ServiceCallbacks.ServiceCallback callback;
 
     /**
-     * The Container argument is kept as the container field.
+     * The container argument is kept as the container field.
      */
-    protected ServiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout Container, TextView nameText, TextView priceText) {
+    protected ServiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView nameText, TextView priceText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = Container;
+        this.container = container;
         this.nameText = nameText;
         this.priceText = priceText;
     }

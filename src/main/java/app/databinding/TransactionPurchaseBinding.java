@@ -19,9 +19,9 @@ public abstract class TransactionPurchaseBinding extends ViewDataBinding {
     // variables
     protected PurchasesResponse.TransactionPurchase transaction;
 
-    protected TransactionPurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarTransparentBinding Toolbar) {
+    protected TransactionPurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarTransparentBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbar = Toolbar;
+        this.toolbar = toolbar;
     }
 
     public abstract void setTransaction(PurchasesResponse.TransactionPurchase Transaction);

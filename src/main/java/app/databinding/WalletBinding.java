@@ -26,11 +26,11 @@ public abstract class WalletBinding extends ViewDataBinding {
     /**
      * Only four of the passed views are kept.
      */
-    protected WalletBinding(Object _bindingComponent, View _root, int _localFieldCount, ContentGeneralBinding header, RecyclerView recyclerView, RecyclerView purchasesRecyclerview, ToolbarTransparentBinding Toolbar, TextView throneBalance, TextView throneBalanceLabel, TextView transactionsLabel, TextView viewAllSubscriptionsLabel, TextView viewAllText, TextView balanceText) {
+    protected WalletBinding(Object _bindingComponent, View _root, int _localFieldCount, ContentGeneralBinding header, RecyclerView recyclerView, RecyclerView purchasesRecyclerview, ToolbarTransparentBinding toolbar, TextView throneBalance, TextView throneBalanceLabel, TextView transactionsLabel, TextView viewAllSubscriptionsLabel, TextView viewAllText, TextView balanceText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
         this.recyclerView = recyclerView;
-        this.toolbar = Toolbar;
+        this.toolbar = toolbar;
         this.balanceText = balanceText;
     }
 
