@@ -62,27 +62,27 @@ public class BookingDetailsBindingImpl extends BookingDetailsBinding implements 
     private final android.widget.TextView remainingText;
     // click listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback21;
+    private final android.view.View.OnClickListener mCallback11;
     @Nullable
-    private final android.view.View.OnClickListener mCallback25;
+    private final android.view.View.OnClickListener mCallback7;
     @Nullable
-    private final android.view.View.OnClickListener mCallback19;
+    private final android.view.View.OnClickListener mCallback8;
     @Nullable
-    private final android.view.View.OnClickListener mCallback23;
+    private final android.view.View.OnClickListener mCallback5;
     @Nullable
-    private final android.view.View.OnClickListener mCallback17;
+    private final android.view.View.OnClickListener mCallback9;
     @Nullable
-    private final android.view.View.OnClickListener mCallback22;
+    private final android.view.View.OnClickListener mCallback6;
     @Nullable
-    private final android.view.View.OnClickListener mCallback26;
+    private final android.view.View.OnClickListener mCallback10;
     @Nullable
-    private final android.view.View.OnClickListener mCallback20;
+    private final android.view.View.OnClickListener mCallback3;
     @Nullable
-    private final android.view.View.OnClickListener mCallback24;
+    private final android.view.View.OnClickListener mCallback4;
     @Nullable
-    private final android.view.View.OnClickListener mCallback18;
+    private final android.view.View.OnClickListener mCallback1;
     @Nullable
-    private final android.view.View.OnClickListener mCallback16;
+    private final android.view.View.OnClickListener mCallback2;
 
     public BookingDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 39 must equal the highest slot used below plus one. mapBindings fills it
@@ -168,17 +168,17 @@ public class BookingDetailsBindingImpl extends BookingDetailsBinding implements 
         // Links the root view back to this binding, so the binding can be found from the view.
         setRootTag(root);
         // listeners
-        mCallback21 = new ClickCallback(this, 11);
-        mCallback25 = new ClickCallback(this, 7);
-        mCallback19 = new ClickCallback(this, 8);
-        mCallback23 = new ClickCallback(this, 5);
-        mCallback17 = new ClickCallback(this, 9);
-        mCallback22 = new ClickCallback(this, 6);
-        mCallback26 = new ClickCallback(this, 10);
-        mCallback20 = new ClickCallback(this, 3);
-        mCallback24 = new ClickCallback(this, 4);
-        mCallback18 = new ClickCallback(this, 1);
-        mCallback16 = new ClickCallback(this, 2);
+        mCallback11 = new ClickCallback(this, 11);
+        mCallback7 = new ClickCallback(this, 7);
+        mCallback8 = new ClickCallback(this, 8);
+        mCallback5 = new ClickCallback(this, 5);
+        mCallback9 = new ClickCallback(this, 9);
+        mCallback6 = new ClickCallback(this, 6);
+        mCallback10 = new ClickCallback(this, 10);
+        mCallback3 = new ClickCallback(this, 3);
+        mCallback4 = new ClickCallback(this, 4);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new ClickCallback(this, 2);
         // Marks everything dirty, so the first executeBindings attaches listeners and fills every
         // view.
         invalidateAll();
@@ -590,17 +590,17 @@ public class BookingDetailsBindingImpl extends BookingDetailsBinding implements 
             // Listeners are attached only on a full invalidation (0x8), because the callbacks are
             // final and never change. Which view gets which action follows from the ids set in the
             // constructor, not from the field names.
-            this.headerIcon.setOnClickListener(mCallback18);
-            this.fifthActionLayout.setOnClickListener(mCallback25);
-            this.seventhActionLayout.setOnClickListener(mCallback17);
-            this.thirdActionLayout.setOnClickListener(mCallback23);
-            this.secondActionLayout.setOnClickListener(mCallback24);
-            this.fourthActionLayout.setOnClickListener(mCallback22);
-            this.firstActionLayout.setOnClickListener(mCallback20);
-            this.sixthActionLayout.setOnClickListener(mCallback19);
-            this.secondBottomButton.setOnClickListener(mCallback21);
-            this.firstBottomButton.setOnClickListener(mCallback26);
-            this.linkText.setOnClickListener(mCallback16);
+            this.headerIcon.setOnClickListener(mCallback1);
+            this.fifthActionLayout.setOnClickListener(mCallback7);
+            this.seventhActionLayout.setOnClickListener(mCallback9);
+            this.thirdActionLayout.setOnClickListener(mCallback5);
+            this.secondActionLayout.setOnClickListener(mCallback4);
+            this.fourthActionLayout.setOnClickListener(mCallback6);
+            this.firstActionLayout.setOnClickListener(mCallback3);
+            this.sixthActionLayout.setOnClickListener(mCallback8);
+            this.secondBottomButton.setOnClickListener(mCallback11);
+            this.firstBottomButton.setOnClickListener(mCallback10);
+            this.linkText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The image path is passed on as read. Without a booking it is null.

@@ -33,7 +33,7 @@ public class BranchItemBindingImpl extends BranchItemBinding implements ClickCal
     private final CardView mboundView0;
     // listeners
 
-    private final View.OnClickListener mCallback7;
+    private final View.OnClickListener mCallback1;
 
     public BranchItemBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 4, sIncludes, sViewsWithIds));
@@ -50,7 +50,7 @@ public class BranchItemBindingImpl extends BranchItemBinding implements ClickCal
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback7 = new ClickCallback(this, 1);
+        this.mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -118,7 +118,7 @@ public class BranchItemBindingImpl extends BranchItemBinding implements ClickCal
             BindingAdapters.setText(this.branchName, branchName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mboundView0.setOnClickListener(this.mCallback7);
+            this.mboundView0.setOnClickListener(this.mCallback1);
         }
     }
 

@@ -63,9 +63,9 @@ public class HomeBindingImpl extends HomeBinding implements ClickCallback.ClickH
     private final LinearLayout mboundView4;
     // listeners
 
-    private final View.OnClickListener mCallback33;
-    private final View.OnClickListener mCallback32;
-    private final View.OnClickListener mCallback31;
+    private final View.OnClickListener mCallback3;
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
 
     public HomeBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 25, sIncludes, sViewsWithIds));
@@ -108,9 +108,9 @@ public class HomeBindingImpl extends HomeBinding implements ClickCallback.ClickH
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback33 = new ClickCallback(this, 3);
-        this.mCallback32 = new ClickCallback(this, 1);
-        this.mCallback31 = new ClickCallback(this, 2);
+        this.mCallback3 = new ClickCallback(this, 3);
+        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback2 = new ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -172,9 +172,9 @@ public class HomeBindingImpl extends HomeBinding implements ClickCallback.ClickH
         // Listeners are set only on a full rebind (0x4). They are the same objects each time, so
         // setting them again changes nothing.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mboundView2.setOnClickListener(this.mCallback32);
-            this.mboundView3.setOnClickListener(this.mCallback31);
-            this.mboundView4.setOnClickListener(this.mCallback33);
+            this.mboundView2.setOnClickListener(this.mCallback1);
+            this.mboundView3.setOnClickListener(this.mCallback2);
+            this.mboundView4.setOnClickListener(this.mCallback3);
         }
         // The included content is executed on every pass.
         ViewDataBinding.executeBindingsOn(contentGeneral);

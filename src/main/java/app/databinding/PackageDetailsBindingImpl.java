@@ -43,7 +43,7 @@ public class PackageDetailsBindingImpl extends PackageDetailsBinding implements 
     private final android.widget.TextView mboundView3;
     private final android.widget.TextView mboundView4;
     private final android.widget.TextView mboundView5;
-    private final View.OnClickListener mCallback7;
+    private final View.OnClickListener mCallback1;
     // bit 0: toolbar changed, bit 1: tag changed, bit 2: details model changed, bit 3: everything invalidated
     private long mDirtyFlags = -1L;
 
@@ -83,7 +83,7 @@ public class PackageDetailsBindingImpl extends PackageDetailsBinding implements 
         setRootTag(root);
 
         // Click callback id 1. onClick ignores both the id and the view.
-        this.mCallback7 = new ClickCallback(this, 1);
+        this.mCallback1 = new ClickCallback(this, 1);
 
         invalidateAll();
     }
@@ -234,7 +234,7 @@ public class PackageDetailsBindingImpl extends PackageDetailsBinding implements 
         // The close listener is attached only on a full invalidate, normally once after
         // construction.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.closeButton.setOnClickListener(this.mCallback7);
+            this.closeButton.setOnClickListener(this.mCallback1);
         }
         if (dirtyAndFlag0xA) {
             // update view .text

@@ -43,10 +43,10 @@ public class SignInBindingImpl extends ActivitySignInBinding implements ClickCal
     private final Button mboundView3;
     // listeners
 
-    private final View.OnClickListener mCallback22;
-    private final View.OnClickListener mCallback21;
+    private final View.OnClickListener mCallback3;
+    private final View.OnClickListener mCallback1;
 
-    private final BindingAdapters.BindingListener mCallback23;
+    private final BindingAdapters.BindingListener mCallback2;
 
     public SignInBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 7, sIncludes, sViewsWithIds));
@@ -69,9 +69,9 @@ public class SignInBindingImpl extends ActivitySignInBinding implements ClickCal
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback22 = new ClickCallback(this, 3);
-        this.mCallback21 = new ClickCallback(this, 1);
-        this.mCallback23 = new CallbackListener(this, 2);
+        this.mCallback3 = new ClickCallback(this, 3);
+        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback2 = new CallbackListener(this, 2);
         invalidateAll();
     }
 
@@ -133,9 +133,9 @@ public class SignInBindingImpl extends ActivitySignInBinding implements ClickCal
         // Bit 0x4 comes only from invalidateAll, so the watcher and click listeners are attached
         // once per full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setTextWatcher(this.signUpNumberValue, null, this.mCallback23, null, null);
-            this.countryPickerImage.setOnClickListener(this.mCallback21);
-            this.mboundView3.setOnClickListener(this.mCallback22);
+            BindingAdapters.setTextWatcher(this.signUpNumberValue, null, this.mCallback2, null, null);
+            this.countryPickerImage.setOnClickListener(this.mCallback1);
+            this.mboundView3.setOnClickListener(this.mCallback3);
         }
         // The included toolbar is executed on every pass, whatever the flags hold.
         ViewDataBinding.executeBindingsOn(toolbar);
